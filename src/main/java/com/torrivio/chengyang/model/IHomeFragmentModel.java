@@ -1,0 +1,4 @@
+package com.torrivio.chengyang.model;
+
+public interface IHomeFragmentModel<T> {
+}

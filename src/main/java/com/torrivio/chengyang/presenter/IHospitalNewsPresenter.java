@@ -1,0 +1,9 @@
+package com.torrivio.chengyang.presenter;
+
+public interface IHospitalNewsPresenter {
+
+    /**
+     * Single no-argument fetch with no paging parameters, unlike health promotion.
+     */
+    void  getHospitalNews();
+}

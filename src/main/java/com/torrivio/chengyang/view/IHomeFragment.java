@@ -1,0 +1,7 @@
+package com.torrivio.chengyang.view;
+
+/**
+ * 首页
+ */
+public interface IHomeFragment {
+}

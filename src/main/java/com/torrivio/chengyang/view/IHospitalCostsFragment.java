@@ -1,0 +1,7 @@
+package com.torrivio.chengyang.view;
+
+/**
+ * 住院费用
+ */
+public interface IHospitalCostsFragment {
+}

@@ -1,0 +1,7 @@
+package com.torrivio.chengyang.view;
+
+/**
+ * Empty interface with no methods and no ILoadDataView callbacks.
+ */
+public interface IHospitalDepartmentDoctorView {
+}

@@ -1,0 +1,22 @@
+package com.torrivio.chengyang.view;
+
+import com.torrivio.chengyang.bean.ContentNewsBean;
+
+import java.util.ArrayList;
+
+/**
+ * News article list for one content category.
+ */
+public interface IHospitalNewsView extends ILoadDataView {
+    void showLoading();
+
+    void closeLoading();
+
+    void showToast(String msg);
+
+    String getCategoryId();
+
+    ArrayList<ContentNewsBean> getHospNewsList();
+
+    void refreshData();
+}
