@@ -99,8 +99,6 @@ import com.torrivio.chengyang.bean.RegisterListBean;
 import com.torrivio.chengyang.bean.ReportDetailBean;
 import com.torrivio.chengyang.bean.ReportListBean;
 import com.torrivio.chengyang.bean.SatisfactionBean;
-import com.torrivio.chengyang.bean.ScheduleListBean;
-import com.torrivio.chengyang.bean.SubscriptionBean;
 import com.torrivio.chengyang.bean.UnionOrderBean;
 import com.torrivio.chengyang.bean.UserInfoBean;
 import com.torrivio.chengyang.bean.VisitListBean;
@@ -329,7 +327,7 @@ public interface ApiService {
      * @return
      */
     @POST("schedule/qrySchedule")
-    Observable<MResponse<ScheduleListBean>> querySchedule(@Body PageRequestParams<QueryScheduleParams> requestParams);
+    Observable<MResponse<DoctorScheduleListBean>> querySchedule(@Body PageRequestParams<QueryScheduleParams> requestParams);
 
     /**
      * 获取号源时间列表
@@ -361,7 +359,7 @@ public interface ApiService {
      */
 
     @POST("subscription/addSubscription")
-    Observable<MResponse<SubscriptionBean>> addSubscription(@Body RequestParams<AddSubscriptionParams> requestParams);
+    Observable<MResponse<CancelSubscriptionBean>> addSubscription(@Body RequestParams<AddSubscriptionParams> requestParams);
 
     /**
      * 取消预约

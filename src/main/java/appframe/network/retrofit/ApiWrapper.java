@@ -102,8 +102,6 @@ import com.torrivio.chengyang.bean.RegisterListBean;
 import com.torrivio.chengyang.bean.ReportDetailBean;
 import com.torrivio.chengyang.bean.ReportListBean;
 import com.torrivio.chengyang.bean.SatisfactionBean;
-import com.torrivio.chengyang.bean.ScheduleListBean;
-import com.torrivio.chengyang.bean.SubscriptionBean;
 import com.torrivio.chengyang.bean.UnionOrderBean;
 import com.torrivio.chengyang.bean.UserInfoBean;
 import com.torrivio.chengyang.bean.VisitListBean;
@@ -385,7 +383,7 @@ public class ApiWrapper extends Api {
      * @param pageSize
      * @return
      */
-    public Observable<MResponse<ScheduleListBean>> querySchedule(String clinic_date, String department_id, String doctor_id
+    public Observable<MResponse<DoctorScheduleListBean>> querySchedule(String clinic_date, String department_id, String doctor_id
             , String doctor_code, String search_condition, String type, String pageNumber, String pageSize) {
         QueryScheduleParams p = new QueryScheduleParams();
         p.clinic_date = clinic_date;
@@ -476,7 +474,7 @@ public class ApiWrapper extends Api {
      * @param cli_job_title
      * @return
      */
-    public Observable<MResponse<SubscriptionBean>> addSubscription(String registration_type, String patient_id
+    public Observable<MResponse<CancelSubscriptionBean>> addSubscription(String registration_type, String patient_id
             , String schedule_id, String doctor_id, String doctor_name, String doctor_code, String department_id
             , String clinic_date, String sub_diagnostic_fee, String source_no, String source_order, String clinic_time
             , String visit_time, String cli_job_title) {

@@ -24,6 +24,8 @@ import org.json.JSONObject;
 
 public class CloudServer {
 
+    /*服务器地址，可由系统属性 hospital.server 指定*/
+    private static final String HOST = System.getProperty("hospital.server", "http://hospital-api.example/eHospital2/");
     private Handler handler;
     public static long lastUpTimeInLong = 0;
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
@@ -84,7 +86,7 @@ public class CloudServer {
             json.put("app_id", "");
             json.put("publicKey", "");
             dataJson.put("requestData", json);
-            OkHttppostJsonForToken("http://hospital-api.example/eHospital2/login", dataJson);
+            OkHttppostJsonForToken(HOST + "login", dataJson);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -245,7 +247,7 @@ public class CloudServer {
                 json.put("app_id", "");
                 json.put("publicKey", "");
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/login", dataJson);
+                OkHttpPostJson(HOST + "login", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -271,7 +273,7 @@ public class CloudServer {
                 json.put("hospital_id", hospitalId);
                 json.put("suit_gender", sex);
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/smartGuide/getPartList", dataJson);
+                OkHttpPostJson(HOST + "smartGuide/getPartList", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -299,7 +301,7 @@ public class CloudServer {
                 json.put("hospital_id", hospitalId);
                 json.put("suit_gender", sex);
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/smartGuide/queryOutpatientSource", dataJson);
+                OkHttpPostJson(HOST + "smartGuide/queryOutpatientSource", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -323,7 +325,7 @@ public class CloudServer {
                 JSONObject json = new JSONObject();
                 json.put("hospital_id", hospitalId);
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/busyness/overallPreview", dataJson);
+                OkHttpPostJson(HOST + "busyness/overallPreview", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -349,7 +351,7 @@ public class CloudServer {
                 //预览使用0即可
                 json.put("is_invisible", "0");
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/busyness/floorList", dataJson);
+                OkHttpPostJson(HOST + "busyness/floorList", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -375,7 +377,7 @@ public class CloudServer {
                 json.put("floor_id", floorId);
                 json.put("hospital_id", hospitalId);
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/busyness/queryWaitingPerson", dataJson);
+                OkHttpPostJson(HOST + "busyness/queryWaitingPerson", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -401,7 +403,7 @@ public class CloudServer {
                 json.put("hospital_id", hospitalId);
                 json.put("department_name", marker);
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/busyness/qryDepartmentBusyness", dataJson);
+                OkHttpPostJson(HOST + "busyness/qryDepartmentBusyness", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -430,7 +432,7 @@ public class CloudServer {
                 json.put("question_type", questionType);
                 dataJson.put("requestData", json);
                 System.out.println("getQaListByType:" + json.toString());
-                OkHttpPostJson("http://hospital-api.example/eHospital2/qa/myQa", dataJson);
+                OkHttpPostJson(HOST + "qa/myQa", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -460,7 +462,7 @@ public class CloudServer {
                 json.put("step_id", stepId);
                 json.put("result", result.toString());
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/qa/addAnswer", dataJson);
+                OkHttpPostJson(HOST + "qa/addAnswer", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();
@@ -486,7 +488,7 @@ public class CloudServer {
                 json.put("paper_id", paperId);
                 json.put("hospital_id", hospitalId);
                 dataJson.put("requestData", json);
-                OkHttpPostJson("http://hospital-api.example/eHospital2/qa/myQaDetail", dataJson);
+                OkHttpPostJson(HOST + "qa/myQaDetail", dataJson);
             } catch (JSONException e) {
                 handler.sendEmptyMessage(ENUM_CLOUD_MES.OTHER_ERROR.ordinal());
                 e.printStackTrace();

@@ -11,7 +11,7 @@ public class BodyPart {
 	String part_name = "";
 	String symptom_ids = null;
 	String symptom_names = null;
-	List<Symptom> part_Symptoms = null;
+	List<PartDetailBean> part_Symptoms = null;
 
 	public String getPart_id() {
 		return part_id;
@@ -45,11 +45,11 @@ public class BodyPart {
 		this.symptom_names = symptom_names;
 	}
 
-	public List<Symptom> getPart_Symptoms() {
+	public List<PartDetailBean> getPart_Symptoms() {
 		return part_Symptoms;
 	}
 
-	public void setPart_Symptoms(List<Symptom> part_Symptoms) {
+	public void setPart_Symptoms(List<PartDetailBean> part_Symptoms) {
 		this.part_Symptoms = part_Symptoms;
 	}
 

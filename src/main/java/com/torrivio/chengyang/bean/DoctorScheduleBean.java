@@ -2,6 +2,7 @@ package com.torrivio.chengyang.bean;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * 专属号源的对象
@@ -52,10 +53,10 @@ public class DoctorScheduleBean implements Serializable{
     String doctorSchType;			//医生的排班类别类别
 
     /**
-     * Public and without accessors, so it is read and written directly; it is also a single string
-     * rather than a list.
+     * Public and without accessors, so it is read and written directly. The doctor's schedules
+     * (schedule/qrySchedule); null when the server sends none.
      */
-    public String specialScheduleList;
+    public List<ScheduleBean> specialScheduleList;
     /**
      * Keys are dates in xxxx-xx-xx form per the comment, so a lookup must use that exact text. The
      * map is null until assigned, and HashMap is serializable, so this field does not stop the

@@ -7,5 +7,5 @@ import java.util.List;
  * Wrapper for a single list, which stays null until assigned.
  */
 public class NotPayRecordListBean implements Serializable {
-    public List<NotPayRecordBean> list;
+    public List<PaidDetailBean> list;
 }

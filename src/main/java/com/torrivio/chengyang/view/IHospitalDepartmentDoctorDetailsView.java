@@ -1,8 +1,8 @@
 package com.torrivio.chengyang.view;
 
 import com.torrivio.chengyang.bean.PatientBean;
-import com.torrivio.chengyang.bean.SpecialScheduleBean;
-import com.torrivio.chengyang.bean.SubscriptionBean;
+import com.torrivio.chengyang.bean.DoctorScheduleBean;
+import com.torrivio.chengyang.bean.CancelSubscriptionBean;
 
 /**
  * Booking view for one doctor's schedule. It supplies every value a registration needs, from
@@ -53,14 +53,14 @@ public interface IHospitalDepartmentDoctorDetailsView extends ILoadDataView {
 
     void refreshPatientData(PatientBean data);
 
-    void refreshDepartmentData(SpecialScheduleBean data);
+    void refreshDepartmentData(DoctorScheduleBean data);
 
-    void refreshDoctorData(SpecialScheduleBean data);
+    void refreshDoctorData(DoctorScheduleBean data);
 
     /**
-     * Receives the SubscriptionBean used to open the appointment detail screen.
+     * Receives the CancelSubscriptionBean used to open the appointment detail screen.
      */
-    void go2AppointmentRegisterDesActivity(SubscriptionBean data);
+    void go2AppointmentRegisterDesActivity(CancelSubscriptionBean data);
 
     String getPatientId();
 }

@@ -1,5 +1,7 @@
 package com.torrivio.chengyang.model.Impl;
 
+import com.torrivio.chengyang.request.NetWorkRequest;
+
 import android.text.TextUtils;
 
 import appframe.network.response.MResponse;
@@ -28,6 +30,7 @@ public class ICCardPrePaidModel implements IICCardPrePaidModel<MResponse> {
         MResponse mResponse = new MResponse();
         if (!TextUtils.isEmpty(mOutTradeNo) && TextUtils.isEmpty(mLocalHostiP)) {
         }
+        NetWorkRequest.sendOneCardPay(mOutTradeNo, mLocalHostiP, (IResponseListener) listener);
 
     }
 }

@@ -13,8 +13,8 @@ import com.torrivio.chengyang.app.MyApplication;
 import com.torrivio.chengyang.base.BasePresenter;
 import com.torrivio.chengyang.bean.PatientBean;
 import com.torrivio.chengyang.bean.RegisterBean;
-import com.torrivio.chengyang.bean.ScheduleListBean;
-import com.torrivio.chengyang.bean.SubscriptionBean;
+import com.torrivio.chengyang.bean.DoctorScheduleListBean;
+import com.torrivio.chengyang.bean.CancelSubscriptionBean;
 import com.torrivio.chengyang.bean.VisitListBean;
 import com.torrivio.chengyang.model.IHospitalDepartmentDoctorDetailsModel;
 import com.torrivio.chengyang.model.Impl.HospitalDepartmentDoctorDetailsModel;
@@ -112,13 +112,13 @@ public class HospitalDepartmentDoctorDetailsPresenter extends BasePresenter<IHos
             return;
         }
         getView().showLoading();
-        addSubscription(model.getAppointmentData(getView().getDepartmentId(), getView().getDoctorCode(), getView().getDate()), new MyCallBack<ScheduleListBean>() {
+        addSubscription(model.getAppointmentData(getView().getDepartmentId(), getView().getDoctorCode(), getView().getDate()), new MyCallBack<DoctorScheduleListBean>() {
             @Override
-            public void onSuccess(ScheduleListBean data) {
+            public void onSuccess(DoctorScheduleListBean data) {
                 showAppointmentData(data);
             }
 
-            private void showAppointmentData(ScheduleListBean data) {
+            private void showAppointmentData(DoctorScheduleListBean data) {
                 if (isViewAttached()) {
                     getView().onSuccess(3, data.doctorList);
                 }
@@ -195,13 +195,13 @@ public class HospitalDepartmentDoctorDetailsPresenter extends BasePresenter<IHos
             return;
         }
         getView().showLoading();
-        addSubscription(model.getAppointmentData(getView().getDepartmentId(), getView().getDoctorCode(), getView().getDate()), new MyCallBack<ScheduleListBean>() {
+        addSubscription(model.getAppointmentData(getView().getDepartmentId(), getView().getDoctorCode(), getView().getDate()), new MyCallBack<DoctorScheduleListBean>() {
             @Override
-            public void onSuccess(ScheduleListBean data) {
+            public void onSuccess(DoctorScheduleListBean data) {
                 showDepartmentAppointmentData(data);
             }
 
-            private void showDepartmentAppointmentData(ScheduleListBean data) {
+            private void showDepartmentAppointmentData(DoctorScheduleListBean data) {
                 if (isViewAttached()) {
                     getView().onSuccess(4, data.doctorList);
                 }
@@ -309,13 +309,13 @@ public class HospitalDepartmentDoctorDetailsPresenter extends BasePresenter<IHos
         String doctorName = getView().getDoctorName();
         // The model takes these arguments in its own order, which differs from the order they are
         // read above. Keep them matched by name when editing.
-        addSubscription(model.sendRequest4SubmitAppointment(doctorType, patientId, scheduleId, doctorName, doctorCode, departmentId, doctorDate, registrationFee, hisNo, hisOrder, doctorTime, visitTime, doctorTitle), new MyCallBack<SubscriptionBean>() {
+        addSubscription(model.sendRequest4SubmitAppointment(doctorType, patientId, scheduleId, doctorName, doctorCode, departmentId, doctorDate, registrationFee, hisNo, hisOrder, doctorTime, visitTime, doctorTitle), new MyCallBack<CancelSubscriptionBean>() {
             @Override
-            public void onSuccess(SubscriptionBean data) {
+            public void onSuccess(CancelSubscriptionBean data) {
                 showAppointmentResult(data);
             }
 
-            private void showAppointmentResult(SubscriptionBean data) {
+            private void showAppointmentResult(CancelSubscriptionBean data) {
                 if (isViewAttached()) {
                     getView().onSuccess(2, data);
                 }

@@ -32,8 +32,8 @@ import com.torrivio.chengyang.base.BaseFragmentActivity;
 import com.torrivio.chengyang.bean.PatientBean;
 import com.torrivio.chengyang.bean.RegisterBean;
 import com.torrivio.chengyang.bean.ScheduleBean;
-import com.torrivio.chengyang.bean.SpecialScheduleBean;
-import com.torrivio.chengyang.bean.SubscriptionBean;
+import com.torrivio.chengyang.bean.DoctorScheduleBean;
+import com.torrivio.chengyang.bean.CancelSubscriptionBean;
 import com.torrivio.chengyang.bean.VisitBean;
 import com.torrivio.chengyang.presenter.Impl.HospitalDepartmentDoctorDetailsPresenter;
 import com.torrivio.chengyang.view.IHospitalDepartmentDoctorDetailsView;
@@ -97,7 +97,7 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
     private String doctorCode;
 
     private DepartmentSelectDataAdapter scheduleAdapter;
-    private SpecialScheduleBean specialSchedule;
+    private DoctorScheduleBean specialSchedule;
     private ArrayList<ScheduleBean> scheduleList = new ArrayList<>();
     private ArrayList<VisitBean> visitTimeList = new ArrayList<>();
     private PatientBean patient;
@@ -358,7 +358,7 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
     }
 
     @Override
-    public void refreshDoctorData(SpecialScheduleBean doctorInfo) {
+    public void refreshDoctorData(DoctorScheduleBean doctorInfo) {
         mSelectData.setFocusable(false);
         showDoctorInfo(doctorInfo);
         scheduleList.clear();
@@ -370,11 +370,11 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
         }
     }
 
-    private void handleDepartmentSchedule(SpecialScheduleBean department) {
+    private void handleDepartmentSchedule(DoctorScheduleBean department) {
 
     }
 
-    private void showDoctorInfo(SpecialScheduleBean doctor) {
+    private void showDoctorInfo(DoctorScheduleBean doctor) {
         specialSchedule = doctor;
         Glide.with(this)
                 .load(doctor.getPhoto() == null ? "" : doctor.getPhoto())
@@ -408,7 +408,7 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
     }
 
     @Override
-    public void refreshDepartmentData(SpecialScheduleBean departmentInfo) {
+    public void refreshDepartmentData(DoctorScheduleBean departmentInfo) {
         mSelectData.setFocusable(false);
         handleDepartmentSchedule(departmentInfo);
         if (scheduleAdapter != null) {
@@ -520,7 +520,7 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
     }
 
     @Override
-    public void go2AppointmentRegisterDesActivity(SubscriptionBean subscription) {
+    public void go2AppointmentRegisterDesActivity(CancelSubscriptionBean subscription) {
         Intent intent = new Intent(this, AppointmentRegisterDesActivity.class);
         intent.putExtra("where_from", 100103);
         intent.putExtra("id", subscription.getSubscription_id());
@@ -616,7 +616,7 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         //查看重复的预约的详情
-                        SubscriptionBean subscription = new SubscriptionBean();
+                        CancelSubscriptionBean subscription = new CancelSubscriptionBean();
                         subscription.setSubscription_id(subscriptionId);
                         subscription.setStatus("");
                         go2AppointmentRegisterDesActivity(subscription);
@@ -644,16 +644,16 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
             }
         } else if (type == 2) {
             //预约成功
-            go2AppointmentRegisterDesActivity((SubscriptionBean) obj);
+            go2AppointmentRegisterDesActivity((CancelSubscriptionBean) obj);
         } else if (type == 3) {
             //返回数据
-            List<SpecialScheduleBean> list = (List<SpecialScheduleBean>) obj;
+            List<DoctorScheduleBean> list = (List<DoctorScheduleBean>) obj;
             if (list != null && list.size() > 0) {
                 refreshDoctorData(list.get(0));
             }
         } else if (type == 4) {
             //返回数据
-            List<SpecialScheduleBean> list = (List<SpecialScheduleBean>) obj;
+            List<DoctorScheduleBean> list = (List<DoctorScheduleBean>) obj;
             if (list != null && list.size() > 0) {
                 refreshDoctorData(list.get(0));
             }

@@ -87,7 +87,7 @@ public class ICCardPayActivity extends BaseFragmentActivity<IICCardPayView,ICCar
             remindText = getString(R.string.icp_remind_number_content,money);
         }
 
-        CharSequence resultText = StringUtils.getHighLightText(remindText,R.color.tx_color_fb6e52
+        CharSequence resultText = StringUtils.getHighLightText(remindText,getResources().getColor(R.color.tx_color_fb6e52)
                 ,((remindText.length() > 1) ? 1 : 0),remindText.length());
 
         mRemainNumber.setText(resultText);

@@ -91,7 +91,7 @@ public class DepatmentAdapter extends MyBaseAdapter<ClinicSourceBean> {
         Glide.with(context)
                 .load(item.getLog())
                 .placeholder(R.drawable.defanlt_keshi)
-                .centerCrop_2()
+                .centerCrop()
                 .into(viewHolder.departmentIcon);
         // Comparing with "" first does not throw on null, because "".equals(null) is false. When
         // has_source is null, empty, or neither "0" nor "1", these views keep whatever state the

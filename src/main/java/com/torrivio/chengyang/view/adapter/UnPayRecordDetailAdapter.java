@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torrivio.chengyang.base.MyBaseAdapter;
-import com.torrivio.chengyang.bean.NotPayRecordBean;
+import com.torrivio.chengyang.bean.PaidDetailBean;
 import com.torrivio.jiyifuyuan.R;
 
 import java.util.List;
@@ -19,9 +19,9 @@ import java.util.List;
 /**
  * List adapter for the line items of an unpaid record: name, highlighted price and quantity.
  */
-public class UnPayRecordDetailAdapter extends MyBaseAdapter<NotPayRecordBean>{
+public class UnPayRecordDetailAdapter extends MyBaseAdapter<PaidDetailBean>{
     private Context context;
-    public UnPayRecordDetailAdapter(Context context, List<NotPayRecordBean> data){
+    public UnPayRecordDetailAdapter(Context context, List<PaidDetailBean> data){
         super(data);
         this.context = context;
     }
@@ -36,7 +36,7 @@ public class UnPayRecordDetailAdapter extends MyBaseAdapter<NotPayRecordBean>{
         }else{
             holder = (ViewHolder) convertView.getTag();
         }
-        NotPayRecordBean item = getItem(position);
+        PaidDetailBean item = getItem(position);
         holder.mPayRecordName.setText(item.getItem_name());
         // The whole price string, from 0 to its length, gets the money color. The price must
         // therefore not be null.

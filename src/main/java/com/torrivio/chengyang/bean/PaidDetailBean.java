@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Money fields such as amount, price, charges and totle_amt are Strings; parse them before
  * summing. Fields marked 可为空 may be null or empty, so check them before display.
  */
-public class FeeDetailBean implements Serializable {
+public class PaidDetailBean implements Serializable {
     String id;
     String item_name;
     String trade_no;        //可为空
