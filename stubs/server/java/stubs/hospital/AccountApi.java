@@ -12,6 +12,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import stubs.hospital.HospitalServer.Call;
+import stubs.hospital.HospitalServer.Fail;
+
 import static stubs.hospital.Store.obj;
 import static stubs.hospital.Store.pick;
 import static stubs.hospital.Store.s;
@@ -28,29 +31,29 @@ final class AccountApi {
         });
         r.put("auth/sendValidCodeEx", c -> {
             String phone = c.s("user_name"), type = c.s("info_type"), imgId = c.s("imgId");
-            if (phone.isEmpty()) throw new HospitalServer.Fail("请输入手机号");
+            if (phone.isEmpty()) throw new Fail("请输入手机号");
             // registration and password reset are guarded by the picture code
             if (!"0".equals(imgId) || "1".equals(type) || "2".equals(type)) {
-                String want = c.st.captchas.remove(imgId);
-                if (want == null || !want.equalsIgnoreCase(c.s("imgCode"))) throw new HospitalServer.Fail("图形验证码错误");
+                String want = c.st.captchas.get(imgId);
+                if (want == null || !want.equalsIgnoreCase(c.s("imgCode"))) throw new Fail("图形验证码错误");
+                c.st.captchas.remove(imgId);
             }
             boolean known = c.st.userByName(phone) != null;
-            if ("1".equals(type) && known) throw new HospitalServer.Fail("该手机号已注册");
-            if ("2".equals(type) && !known) throw new HospitalServer.Fail("该手机号尚未注册");
-            if ("3".equals(type) && known) throw new HospitalServer.Fail("该手机号已被其他账号使用");
+            if ("2".equals(type) && !known) throw new Fail("该手机号尚未注册");
+            if ("3".equals(type) && known) throw new Fail("该手机号已被其他账号使用");
             String code = c.st.sendCode(phone, type);
             System.out.println("HospitalServer SMS to " + phone + " (info_type " + type + "): " + code);
             return new JsonObject();
         });
         r.put("auth/checkValidCode", c -> {
-            if (!c.st.codeOk(c.s("user_name"), null, c.s("valid_code"))) throw new HospitalServer.Fail("验证码错误或已过期");
+            if (!c.st.codeOk(c.s("user_name"), null, c.s("valid_code"))) throw new Fail("验证码错误或已过期");
             return new JsonObject();
         });
         r.put("auth/registerUser", c -> {
             String phone = c.s("user_name");
-            if (!c.st.codeOk(phone, "1", c.s("valid_code"))) throw new HospitalServer.Fail("验证码错误或已过期");
-            if (c.st.userByName(phone) != null) throw new HospitalServer.Fail("该手机号已注册");
-            if (c.s("user_password").isEmpty()) throw new HospitalServer.Fail("请输入密码");
+            if (!c.st.codeOk(phone, "1", c.s("valid_code"))) throw new Fail("验证码错误或已过期");
+            if (c.st.userByName(phone) != null) throw new Fail("该手机号已注册");
+            if (c.s("user_password").isEmpty()) throw new Fail("请输入密码");
             c.st.newUser(phone, c.s("user_password"), c.s("real_name"), c.s("id_card"));
             c.st.sms.remove(phone + "|1");
             return new JsonObject();
@@ -60,9 +63,9 @@ final class AccountApi {
         r.put("auth/updatePwd", c -> {
             String phone = c.s("user_name");
             JsonObject u = c.st.userByName(phone);
-            if (!c.st.codeOk(phone, "2", c.s("valid_code"))) throw new HospitalServer.Fail("验证码错误或已过期");
-            if (u == null) throw new HospitalServer.Fail("该手机号尚未注册");
-            if (c.s("user_password").isEmpty()) throw new HospitalServer.Fail("请输入新密码");
+            if (!c.st.codeOk(phone, "2", c.s("valid_code"))) throw new Fail("验证码错误或已过期");
+            if (u == null) throw new Fail("该手机号尚未注册");
+            if (c.s("user_password").isEmpty()) throw new Fail("请输入新密码");
             u.addProperty("password", c.s("user_password"));
             c.st.sms.remove(phone + "|2");
             return new JsonObject();
@@ -85,9 +88,9 @@ final class AccountApi {
             try {
                 img = Base64.getMimeDecoder().decode(c.s("fileContent"));
             } catch (IllegalArgumentException e) {
-                throw new HospitalServer.Fail("图片格式错误");
+                throw new Fail("图片格式错误");
             }
-            if (img.length == 0) throw new HospitalServer.Fail("请选择图片");
+            if (img.length == 0) throw new Fail("请选择图片");
             String ext = c.s("fileExtName").toLowerCase().replaceAll("[^a-z0-9]", "");
             String name = "head_" + s(u, "id") + "_" + c.st.id("") + "." + (ext.isEmpty() ? "jpg" : ext);
             c.st.images.put(name, img);
@@ -97,9 +100,9 @@ final class AccountApi {
         r.put("userinfo/updateLoginName", c -> {
             JsonObject u = c.u();
             String phone = c.s("user_name");
-            if (!c.st.codeOk(phone, "3", c.s("valid_code"))) throw new HospitalServer.Fail("验证码错误或已过期");
+            if (!c.st.codeOk(phone, "3", c.s("valid_code"))) throw new Fail("验证码错误或已过期");
             JsonObject other = c.st.userByName(phone);
-            if (other != null && other != u) throw new HospitalServer.Fail("该手机号已被其他账号使用");
+            if (other != null && other != u) throw new Fail("该手机号已被其他账号使用");
             u.addProperty("name", phone);
             u.addProperty("phone", phone);
             c.st.sms.remove(phone + "|3");
@@ -107,9 +110,9 @@ final class AccountApi {
         });
         r.put("userinfo/modifyPassword", c -> {
             JsonObject u = c.u();
-            if (!s(u, "password").equals(c.s("pwd_old"))) throw new HospitalServer.Fail("原密码错误");
-            if (c.s("pwd_digest").isEmpty()) throw new HospitalServer.Fail("请输入新密码");
-            if (!c.s("pwd_digest").equals(c.s("pwd_digest2"))) throw new HospitalServer.Fail("两次输入的密码不一致");
+            if (!s(u, "password").equals(c.s("pwd_old"))) throw new Fail("原密码错误");
+            if (c.s("pwd_digest").isEmpty()) throw new Fail("请输入新密码");
+            if (!c.s("pwd_digest").equals(c.s("pwd_digest2"))) throw new Fail("两次输入的密码不一致");
             u.addProperty("password", c.s("pwd_digest"));
             return new JsonObject();
         });
@@ -122,7 +125,7 @@ final class AccountApi {
         r.put("patient/qryDefaultPatient", c -> {
             for (JsonObject p : c.st.patientsOf(c.user()))
                 if (p.get("is_default").getAsBoolean()) return Store.patientBean(p);
-            throw new HospitalServer.Fail("暂无默认就诊人");
+            throw new Fail("暂无默认就诊人");
         });
         r.put("patient/updateDefaultPatient", c -> {
             String uid = c.user();
@@ -163,43 +166,43 @@ final class AccountApi {
         });
         r.put("suggest/addSuggestInfo", c -> {
             String uid = c.user();
-            if (c.s("contents").trim().isEmpty()) throw new HospitalServer.Fail("请输入您的建议");
+            if (c.s("contents").trim().isEmpty()) throw new Fail("请输入您的建议");
             c.st.suggestions.add(obj("user_id", uid, "contents", c.s("contents"), "create_date", Store.now()));
             return new JsonObject();
         });
     }
 
-    private static JsonElement login(HospitalServer.Call c, String name, String password) throws HospitalServer.Fail {
+    private static JsonElement login(Call c, String name, String password) throws Fail {
         JsonObject u = c.st.userByName(name);
-        if (u == null || !s(u, "password").equals(password)) throw new HospitalServer.Fail("用户名或密码错误");
+        if (u == null || !s(u, "password").equals(password)) throw new Fail("用户名或密码错误");
         String token = c.st.hex(16);
         c.st.tokens.put(token, s(u, "id"));
         c.outToken = token;
         return obj("id", s(u, "id"), "name", s(u, "name"));
     }
 
-    private static JsonObject message(HospitalServer.Call c) throws HospitalServer.Fail {
+    private static JsonObject message(Call c) throws Fail {
         String uid = c.user();
         for (JsonObject m : c.st.messages)
             if (s(m, "mess_id").equals(c.s("mess_id")) && s(m, "user_id").equals(uid)) return m;
-        throw new HospitalServer.Fail("消息不存在");
+        throw new Fail("消息不存在");
     }
 
     /** Adds (patient_id "") or edits a patient of the user; an add without SMS code and card is an online card application. */
-    private static JsonElement updatePatient(HospitalServer.Call c) throws HospitalServer.Fail {
+    private static JsonElement updatePatient(Call c) throws Fail {
         Store st = c.st;
         String uid = c.user(), pid = c.s("patient_id"), name = c.s("real_name").trim(), idCard = c.s("id_card").trim().toUpperCase(),
                 phone = c.s("phone"), card = c.s("patient_card").trim(), code = c.s("verification_code");
-        if (name.isEmpty() || idCard.isEmpty()) throw new HospitalServer.Fail("请填写就诊人姓名和身份证号");
-        if (!code.isEmpty() && !st.codeOk(phone, "5", code)) throw new HospitalServer.Fail("验证码错误或已过期");
+        if (name.isEmpty() || idCard.isEmpty()) throw new Fail("请填写就诊人姓名和身份证号");
+        if (!code.isEmpty() && !st.codeOk(phone, "5", code)) throw new Fail("验证码错误或已过期");
         List<JsonObject> mine = st.patientsOf(uid);
         for (JsonObject o : mine)
-            if (!s(o, "patient_id").equals(pid) && s(o, "id_card").equals(idCard)) throw new HospitalServer.Fail("该就诊人已添加");
+            if (!s(o, "patient_id").equals(pid) && s(o, "id_card").equals(idCard)) throw new Fail("该就诊人已添加");
         JsonObject h = st.his.get(idCard);
         JsonObject p;
         if (pid.isEmpty()) {
-            if (mine.size() >= 5) throw new HospitalServer.Fail("最多只能添加5位就诊人");
-            if (code.isEmpty() && !card.isEmpty()) throw new HospitalServer.Fail("请输入短信验证码");
+            if (mine.size() >= 5) throw new Fail("最多只能添加5位就诊人");
+            if (code.isEmpty() && !card.isEmpty()) throw new Fail("请输入短信验证码");
             if (h != null) card = s(h, "patient_card");
             else if (code.isEmpty()) card = "9" + st.random(8); // the hospital issues a new online card
             p = obj("patient_id", st.id("P"), "user_id", uid, "bind_channel", c.s("bind_channel"), "create_date", Store.now());

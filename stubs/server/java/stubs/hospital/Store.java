@@ -24,6 +24,8 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import stubs.hospital.HospitalServer.Fail;
+
 final class Store {
     static final String[] WEEK = {"星期一", "星期二", "星期三", "星期四", "星期五", "星期六", "星期日"};
 
@@ -58,7 +60,8 @@ final class Store {
     final Map<String, JsonObject> reminders = new LinkedHashMap<>();
     final Map<String, String> answers = new HashMap<>();           // user|paper -> result
     final Map<String, byte[]> images = new HashMap<>();
-    final Map<String, Integer> windows = new HashMap<>();          // medicine window -> last number given
+    final Map<String, Integer> windows = new HashMap<>();          // medicine window -> number now called
+    final List<JsonObject> medq = new ArrayList<>();               // numbers given at the medicine windows
     private int seq = 1000;
 
     Store(String text, String base) {
@@ -241,9 +244,9 @@ final class Store {
 
     // ---- patients and hospital records ----
 
-    JsonObject patient(String userId, String patientId) throws HospitalServer.Fail {
+    JsonObject patient(String userId, String patientId) throws Fail {
         JsonObject p = patients.get(patientId);
-        if (p == null || !s(p, "user_id").equals(userId)) throw new HospitalServer.Fail("就诊人不存在");
+        if (p == null || !s(p, "user_id").equals(userId)) throw new Fail("就诊人不存在");
         return p;
     }
 

@@ -87,8 +87,8 @@ public class UserLoginActivity extends BaseFragmentActivity<IUserLoginView, User
             case R.id.tv_verify_code:
                 if (tvVerifyCode.getText().toString().equals("发验证码")
                         || tvVerifyCode.getText().toString().equals(getString(R.string.lr_verify_code_again))) {
-                    presenter.getVerifyCode(getUserPhone(), etImgVerifyCode.getText().toString(),
-                            imgCodeBean == null ? "" : imgCodeBean.imgId);
+                    presenter.getVerifyCode(getUserPhone(), imgCodeBean == null ? "" : imgCodeBean.imgId,
+                            etImgVerifyCode.getText().toString());
                 }
                 break;
             case R.id.iv_img_verify_code:
