@@ -47,6 +47,8 @@ final class AccountApi {
         });
         r.put("auth/checkValidCode", c -> {
             if (!c.st.codeOk(c.s("user_name"), null, c.s("valid_code"))) throw new Fail("验证码错误或已过期");
+            JsonObject u = c.st.userByName(c.s("user_name"));
+            if (u != null) session(c, u); // a checked code logs the phone's account in (SMS login)
             return new JsonObject();
         });
         r.put("auth/registerUser", c -> {
@@ -175,10 +177,15 @@ final class AccountApi {
     private static JsonElement login(Call c, String name, String password) throws Fail {
         JsonObject u = c.st.userByName(name);
         if (u == null || !s(u, "password").equals(password)) throw new Fail("用户名或密码错误");
+        session(c, u);
+        return obj("id", s(u, "id"), "name", s(u, "name"));
+    }
+
+    /** Issues a token for the user; it goes back in responseToken. */
+    private static void session(Call c, JsonObject u) {
         String token = c.st.hex(16);
         c.st.tokens.put(token, s(u, "id"));
         c.outToken = token;
-        return obj("id", s(u, "id"), "name", s(u, "name"));
     }
 
     private static JsonObject message(Call c) throws Fail {

@@ -164,6 +164,7 @@ public class ChangePhonePresenter extends BasePresenter<IChangePhoneView> implem
                     @Override
                     public void onSuccess(Object o) {
                         if (isViewAttached()) {
+                            getView().updatePhone();
                             getView().onSuccess(UPDATE_LOGINNAME, "");
                         }
                     }

@@ -70,8 +70,12 @@ public class ChangePhoneActivity extends BaseFragmentActivity<IChangePhoneView, 
         ButterKnife.bind(this);
         Intent intent = getIntent();
         if(intent != null){
-            // initViews reads userInfo's phone, so this extra must be present.
+            // The profile screen passes userInfo; Settings passes only "currentNumber".
             userInfo = (UserInfoBean) intent.getSerializableExtra("userInfo");
+            if (userInfo == null) {
+                userInfo = new UserInfoBean();
+                userInfo.setPhone(intent.getStringExtra("currentNumber"));
+            }
         }
         initViews();
     }
