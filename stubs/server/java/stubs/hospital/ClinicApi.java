@@ -479,7 +479,7 @@ final class ClinicApi {
                 "clinic_date", date, "clinic_week", Store.week(date), "clinic_time", half, "clinic_time_quantum", time, "visit_time", time,
                 "source_no", no, "resource_id", no, "source_order", String.valueOf(order),
                 "registration_type", regType.isEmpty() ? "clinic_specialist" : regType,
-                "clinic_type", "clinic_general".equals(regType) ? "普通门诊" : s(d, "clinic_type"),
+                "clinic_type", d.has("expert") && d.get("expert").getAsBoolean() ? "知名专家" : "普通专家", // the client's words for the two lists
                 "sub_diagnostic_fee", money(dec(s(d, "fee"))), "schedule_id", s(d, "doctor_code") + "-" + date + "-" + half,
                 "hospital_id", s(st.seed.getAsJsonObject("hospital"), "hospital_id"), "p_hospital_id", "", "his_id", "", "pay_type", "",
                 "data_from", "2", "slot", Store.slotKey(d, date, half, time), "create_date", Store.now(), "update_date", Store.now());

@@ -208,6 +208,7 @@ public class HospitalAppointmentRegisterActivity extends BaseFragmentActivity<IH
                 intent.putExtra("clinicWeek", "");
                 intent.putExtra("registerOrAppointment", "appointment");
                 intent.putExtra("doctorId",bean.getDoctor_id());
+                intent.putExtra("doctorCode", bean.getDoctor_code());
                 intent.putExtra("departmentId", bean.getDepartment_id());
                 intent.putExtra("where_from", 100101);
                 startActivity(intent);
