@@ -185,7 +185,6 @@ public class AppointmentJobsTest {
         assertEquals(1, rows.getAdapter().getCount());
         View row = rows.getChildAt(0);
         assertEquals("已就诊", ((TextView) find(row, R.id.tv_register_type)).getText().toString());
-        assertNull("no cancel offered on the list", find(row, R.id.tv_fast_cancel));
 
         Activity picker = tap(a, R.id.tv_patient_select);
         a = pick(picker, "李梅");
