@@ -105,13 +105,17 @@ public final class Host {
         while (System.currentTimeMillis() < deadline && System.currentTimeMillis() - quietSince < 600) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean busy = answerPermissions();
-            ShadowActivity.IntentForResult next = stack.isEmpty() ? null
-                    : shadowOf(current()).getNextStartedActivityForResult();
-            if (next != null && next.intent.getComponent() != null
-                    && next.intent.getComponent().getPackageName().equals(app.getPackageName())) {
-                start(next.intent, next.requestCode);
-                busy = true;
-            } else if (next != null) {
+            // Robolectric hands back the newest start first; a screen may start two in a row
+            List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+            for (ShadowActivity.IntentForResult n; !stack.isEmpty()
+                    && (n = shadowOf(current()).getNextStartedActivityForResult()) != null; ) {
+                started.add(0, n);
+            }
+            for (ShadowActivity.IntentForResult next : started) {
+                if (next.intent.getComponent() != null
+                        && next.intent.getComponent().getPackageName().equals(app.getPackageName())) {
+                    start(next.intent, next.requestCode);
+                }
                 busy = true;
             }
             dropFinished();

@@ -120,7 +120,9 @@ final class InfoApi {
         });
         r.put("queueRemind/addQueueRemindRecord", c -> {
             String uid = c.user();
-            JsonObject reg = ClinicApi.own(c.st.regs.get(c.s("register_id")), uid, "挂号记录不存在"), u = c.u();
+            JsonObject reg = c.st.regs.get(c.s("register_id")), u = c.u();
+            if (reg == null) reg = todaysVisit(c.st, c.st.patient(uid, c.s("register_id")));
+            ClinicApi.own(reg, uid, "挂号记录不存在");
             String id = c.st.id("A");
             c.st.reminders.put(id, obj("attention_id", id, "user_id", uid, "register_id", s(reg, "id"), "department_id", s(reg, "department_id"),
                     "attention_realname", s(reg, "real_name"), "attention_depname", s(reg, "department_name"), "attention_docname", s(reg, "doctor_name"),
@@ -353,6 +355,16 @@ final class InfoApi {
     private static boolean hasQueue(JsonArray qs, String type) {
         for (JsonElement q : qs) if (s(q.getAsJsonObject(), "queue_type").equals(type)) return true;
         return false;
+    }
+
+    /** The patient's paid registration of today, which a reminder asked by patient follows. */
+    private static JsonObject todaysVisit(Store st, JsonObject p) throws Fail {
+        for (JsonObject reg : st.regs.values()) {
+            String rs = s(reg, "reg_status");
+            if (s(reg, "patient_id").equals(s(p, "patient_id")) && s(reg, "clinic_date").equals(Store.date(st.today))
+                    && ("2".equals(rs) || "8".equals(rs))) return reg;
+        }
+        throw new Fail("该就诊人今日没有已缴费的挂号");
     }
 
     private static JsonObject reminder(Call c) throws Fail {

@@ -92,7 +92,8 @@ import com.torrivio.chengyang.bean.PatientListBean;
 import com.torrivio.chengyang.bean.PayRecordBean;
 import com.torrivio.chengyang.bean.QueueRemindBean;
 import com.torrivio.chengyang.bean.QueueRemindListBean;
-import com.torrivio.chengyang.bean.QueueWarnBean;
+import com.torrivio.chengyang.bean.QueueClinicListBean;
+import com.torrivio.chengyang.bean.QueueWarnListBean;
 import com.torrivio.chengyang.bean.RegSubDetailBean;
 import com.torrivio.chengyang.bean.RegisterBean;
 import com.torrivio.chengyang.bean.RegisterListBean;
@@ -543,7 +544,7 @@ public interface ApiService {
      * the JSON sent to all of these endpoints.
      */
     @POST("queueRemind/qryTakeMedicineQueueInfo") //请求取药排队信息
-    Observable<MResponse<QueueWarnBean>> qryTakeMedicineQueueInfo(@Body RequestParams<UpdateQueueRemindParams> requestParams);
+    Observable<MResponse<QueueWarnListBean>> qryTakeMedicineQueueInfo(@Body RequestParams<UpdateQueueRemindParams> requestParams);
 
     /**
      * This call returns NotPayRecordListBean. The similarly named queryNotPayRecordList returns
@@ -636,11 +637,10 @@ public interface ApiService {
     Observable<MResponse> deletePatient(@Body RequestParams<DeletePatientParams> requestParams);
 
     /**
-     * This call decodes into QueueWarnBean, the same type qryTakeMedicineQueueInfo uses. Both
-     * queue queries must keep that bean compatible with each endpoint's payload.
+     * The clinic queue ({list:[..]}), as the presenter reads it.
      */
     @POST("queueRemind/qryClinicQueueByLoginName")
-    Observable<MResponse<QueueWarnBean>> qryClinicQueueByLoginName(@Body RequestParams<UpdateQueueRemindParams> requestParams);
+    Observable<MResponse<QueueClinicListBean>> qryClinicQueueByLoginName(@Body RequestParams<UpdateQueueRemindParams> requestParams);
 
     /**
      * This call reuses UpdateQueueRemindParams as its body, so the survey request depends on that

@@ -95,7 +95,8 @@ import com.torrivio.chengyang.bean.PatientListBean;
 import com.torrivio.chengyang.bean.PayRecordBean;
 import com.torrivio.chengyang.bean.QueueRemindBean;
 import com.torrivio.chengyang.bean.QueueRemindListBean;
-import com.torrivio.chengyang.bean.QueueWarnBean;
+import com.torrivio.chengyang.bean.QueueClinicListBean;
+import com.torrivio.chengyang.bean.QueueWarnListBean;
 import com.torrivio.chengyang.bean.RegSubDetailBean;
 import com.torrivio.chengyang.bean.RegisterBean;
 import com.torrivio.chengyang.bean.RegisterListBean;
@@ -1628,9 +1629,9 @@ public class ApiWrapper extends Api {
         return applySchedulers(getProxyService().deleteQueueRemind(requestParams));
     }
 
-    public Observable<MResponse<QueueWarnBean>> qryClinicQueueByLoginName(String login_name) {
-        // qryClinicQueueByLoginName and qryTakeMedicineQueueInfo send identical bodies and both
-        // return QueueWarnBean; only the endpoint differs.
+    public Observable<MResponse<QueueClinicListBean>> qryClinicQueueByLoginName(String login_name) {
+        // qryClinicQueueByLoginName and qryTakeMedicineQueueInfo send identical bodies; only the
+        // endpoint and the result list differ.
         UpdateQueueRemindParams params = new UpdateQueueRemindParams();
         params.login_name = login_name;
         params.hospital_id = "jnyxyfsyyadmin";
@@ -1642,7 +1643,7 @@ public class ApiWrapper extends Api {
         return applySchedulers(getProxyService().qryClinicQueueByLoginName(requestParams));
     }
 
-    public Observable<MResponse<QueueWarnBean>> qryTakeMedicineQueueInfo(String login_name) {
+    public Observable<MResponse<QueueWarnListBean>> qryTakeMedicineQueueInfo(String login_name) {
         UpdateQueueRemindParams params = new UpdateQueueRemindParams();
         params.login_name = login_name;
         params.hospital_id = "jnyxyfsyyadmin";

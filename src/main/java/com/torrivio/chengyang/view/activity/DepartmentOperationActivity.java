@@ -183,6 +183,10 @@ public class DepartmentOperationActivity extends BaseFragmentActivity<IDepartmen
     @Override
     public void onSuccess(int responseId, Object obj) {
         List tempQueueBean = (List) obj;
+        queueDoctors.clear();
+        queueDoctors.addAll(tempQueueBean);
+        refreshData();
+        closeLoading();
     }
 
     @Override

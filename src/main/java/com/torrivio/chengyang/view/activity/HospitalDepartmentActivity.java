@@ -197,8 +197,9 @@ public class HospitalDepartmentActivity extends BaseFragmentActivity<IHospitalDe
                     startActivity(intent);
                 }else if(whereFrom == 1002){
                     intent.putExtra("departmentName",secondDepartments.get(position).getDepartment_name());
-                    // For 1002, the department name is returned with result code 1 and the screen
-                    // closes.
+                    intent.putExtra("departmentCode",secondDepartments.get(position).getDepartment_id());
+                    // For 1002, the department name and id are returned with result code 1 and the
+                    // screen closes.
                     setResult(1,intent);
                     finish();
                 }

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.torrivio.chengyang.base.BaseFragmentActivity;
-import com.torrivio.chengyang.bean.RspPatientDetailsInfo;
+import com.torrivio.chengyang.bean.PatientBean;
 import com.torrivio.chengyang.presenter.Impl.RemindOperationPresenter;
 import com.torrivio.chengyang.view.IRemindOperationView;
 import com.torrivio.jiyifuyuan.R;
@@ -46,8 +46,9 @@ public class RemindOperationActivity extends BaseFragmentActivity<IRemindOperati
     @BindView(R.id.et_advance_number)
     EditText mAdvanceNumber;
     private RemindOperationPresenter presenter;
-    private RspPatientDetailsInfo patientInfo; // 选中的患者信息
+    private PatientBean patientInfo; // 选中的患者信息
     private String selectedDepartmentName;// 选中的科室名字
+    private String selectedDepartmentCode;
     private String selectedDoctorName; // 选中的医生名字
     private String currentNumber; // 当前号
     private String selectedQueueId;
@@ -103,6 +104,7 @@ public class RemindOperationActivity extends BaseFragmentActivity<IRemindOperati
                 // Read from the label, which only onActivityResult fills with
                 // selectedDepartmentName, so both hold the same value.
                 intent.putExtra("departmentName",mDepartmentName.getText().toString());
+                intent.putExtra("departmentCode",selectedDepartmentCode);
                 // Request codes 1, 2 and 3 must match the cases in onActivityResult.
                 startActivityForResult(intent,2);
                 break;
@@ -120,13 +122,15 @@ public class RemindOperationActivity extends BaseFragmentActivity<IRemindOperati
         }
         switch (requestCode){
             case 1: // 返回患者
-                // realName and idCard are read right after this, so the patient picker must always
+                // real_name and id_card are read right after this, so the patient picker must always
                 // return this extra.
-                patientInfo = data.getParcelableExtra("patientDetailsInfo");
-                mPatientName.setText(patientInfo.realName);
-                mPatientIdCard.setText(StringUtils.hideMiddleString(patientInfo.idCard, 4, 4));
+                patientInfo = (PatientBean) data.getSerializableExtra("patientDetailsInfo");
+                // the server takes the patient's paid registration of today for the reminder
+                register = patientInfo.getPatient_id();
+                mPatientName.setText(patientInfo.real_name);
+                mPatientIdCard.setText(StringUtils.hideMiddleString(patientInfo.id_card, 4, 4));
                 // Moves the cursor to the end of the filled-in name.
-                mPatientName.setSelection(patientInfo.realName.length());
+                mPatientName.setSelection(patientInfo.real_name.length());
                 break;
             case 2:
                 selectedDoctorName = data.getStringExtra("doctorName");
@@ -141,6 +145,7 @@ public class RemindOperationActivity extends BaseFragmentActivity<IRemindOperati
                 // Picking a new department leaves the earlier doctor, queue id and current number
                 // as they were.
                 selectedDepartmentName = data.getStringExtra("departmentName");
+                selectedDepartmentCode = data.getStringExtra("departmentCode");
                 mDepartmentName.setText(selectedDepartmentName);
                 break;
         }
@@ -165,12 +170,12 @@ public class RemindOperationActivity extends BaseFragmentActivity<IRemindOperati
     public String getRealName() {
         // Gives "" rather than null while no patient is chosen. The department, doctor and queue
         // getters still return null until picked.
-        return patientInfo == null ? "" : patientInfo.realName;
+        return patientInfo == null ? "" : patientInfo.real_name;
     }
 
     @Override
     public String getPatientCard() {
-        return patientInfo == null ? "" : patientInfo.patientCard;
+        return patientInfo == null ? "" : patientInfo.getPatient_card();
     }
 
     @Override
