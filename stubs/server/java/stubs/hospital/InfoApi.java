@@ -436,6 +436,13 @@ final class InfoApi {
                 if (order == null) throw new Fail("订单不存在");
                 return obj("result", s(order, "status"));
             }
+            case 130001: { // IC-card top-up: the card's balance for its holder
+                BigDecimal bal = st.ecard.get(s(o, "patientCard"));
+                JsonObject h = st.hisByCard(s(o, "patientCard"));
+                if (bal == null) return obj("result", "false", "message", "该就诊卡未开通电子就诊卡");
+                if (h != null && !s(h, "real_name").equals(s(o, "realName"))) return obj("result", "false", "message", "姓名与就诊卡不符");
+                return obj("result", "true", "message", Store.money(bal));
+            }
             case 803011: {
                 JsonObject reg = st.regs.get(s(o, "registerId"));
                 if (reg == null) throw new Fail("挂号记录不存在");

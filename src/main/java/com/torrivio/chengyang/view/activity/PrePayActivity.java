@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.torrivio.chengyang.app.MyApplication;
 import com.torrivio.chengyang.base.BaseFragmentActivity;
+import com.torrivio.chengyang.bean.OrderBean;
 import com.torrivio.chengyang.presenter.Impl.PrePayPresenter;
 import com.torrivio.chengyang.view.IPrePayView;
 import com.torrivio.jiyifuyuan.R;
@@ -177,6 +178,13 @@ public class PrePayActivity extends BaseFragmentActivity<IPrePayView, PrePayPres
             mIntent.putExtra("patientId", patientId);
             // Prepayments always pass an empty pay_date.
             mIntent.putExtra("pay_date", "");
+            // PayOrderActivity reads the order as an OrderBean.
+            OrderBean order = new OrderBean();
+            order.id = orderId;
+            order.order_amount = order.totle_amount = payAmount;
+            order.data_src = "prepaySrc";
+            order.ecard_balance = "";
+            mIntent.putExtra("OrderBean", order);
             startActivity(mIntent);
         }
     }
