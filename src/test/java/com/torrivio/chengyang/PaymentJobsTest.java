@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -46,6 +47,7 @@ import static com.torrivio.chengyang.AppTestSupport.find;
 import static com.torrivio.chengyang.AppTestSupport.tap;
 import static com.torrivio.chengyang.AppTestSupport.text;
 import static com.torrivio.chengyang.AppTestSupport.toast;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -79,7 +81,7 @@ public class PaymentJobsTest {
 
         a = tap(a, R.id.btn_check_phone_pay);
         assertTrue(a instanceof PhonePayActivity);
-        assertTrue(Host.texts(a).containsAll(java.util.Arrays.asList("化验费", "¥60.00", "麻醉药品费", "¥36.00")));
+        assertTrue(Host.texts(a).containsAll(asList("化验费", "¥60.00", "麻醉药品费", "¥36.00")));
         a = tickRow(a, 1);
         assertEquals("麻醉药品等项目请到窗口支付", toast());
         a = tickRow(tickRow(a, 0), 0);
@@ -108,7 +110,7 @@ public class PaymentJobsTest {
         a = Host.settle();
         assertTrue("detail expected, got " + a, a instanceof UnPayDetailActivity);
         List<String> t = Host.texts(a);
-        assertTrue(t.toString(), t.containsAll(java.util.Arrays.asList("阿司匹林肠溶片 100mg*30片", "数量：2", "15.50",
+        assertTrue(t.toString(), t.containsAll(asList("阿司匹林肠溶片 100mg*30片", "数量：2", "15.50",
                 "阿托伐他汀钙片 20mg*7片", "32.80")));
         assertNotNull(((ImageView) find(a, R.id.iv_bar_code)).getDrawable());
     }
@@ -148,7 +150,7 @@ public class PaymentJobsTest {
         a = tap(a, R.id.btn_go_pay);
         assertEquals("支付成功", toast());
         assertTrue("records expected, got " + a, a instanceof PayRecordActivity);
-        assertTrue(Host.texts(a).containsAll(java.util.Arrays.asList("检查费", "￥205.00")));
+        assertTrue(Host.texts(a).containsAll(asList("检查费", "￥205.00")));
 
         a = Host.back();
         List<String> t = Host.texts(a);
@@ -166,18 +168,18 @@ public class PaymentJobsTest {
         a = tap(a, R.id.btn_hospital_cost);
         assertTrue(a instanceof HospitalCostsDetailActivity);
         LocalDate today = LocalDate.now();
-        a = pickDate(tap(a, R.id.rl_time), today.minusDays(1));
+        assertEquals("yesterday by default", today.minusDays(1).toString(), text(a, R.id.txt_time));
         ListView sheets = (ListView) find(a, R.id.list_item);
         assertEquals(2, sheets.getAdapter().getCount());
         sheets.performItemClick(sheets.getChildAt(0), 0, 0);
         a = Host.settle();
-        assertTrue(Host.texts(a).containsAll(java.util.Arrays.asList("床位费", "护理费", "¥60.00")));
+        assertTrue(Host.texts(a).containsAll(asList("床位费", "护理费", "¥60.00")));
         assertEquals("237.60", text(a, R.id.txt_total_fee));
         assertEquals("4762.40", text(a, R.id.txt_real_fee));
 
         a = pickDate(tap(a, R.id.rl_time), today.minusDays(2));
         assertEquals(today.minusDays(2).toString(), text(a, R.id.txt_time));
-        assertTrue(Host.texts(a).containsAll(java.util.Arrays.asList("化验费", "¥20.00")));
+        assertTrue(Host.texts(a).containsAll(asList("化验费", "¥20.00")));
         assertEquals("80.00", text(a, R.id.txt_today));
     }
 
@@ -227,7 +229,7 @@ public class PaymentJobsTest {
         assertTrue(a instanceof PayRecordActivity);
         assertTrue(Host.texts(a).contains("暂无缴费记录"));
         a = pickDate(tap(a, R.id.rl_time), LocalDate.now().minusDays(3));
-        assertTrue(Host.texts(a).containsAll(java.util.Arrays.asList("化验费", "￥85.00")));
+        assertTrue(Host.texts(a).containsAll(asList("化验费", "￥85.00")));
 
         ((ListView) find(a, R.id.lv_pay_record)).getChildAt(0).findViewById(R.id.rl_content).performClick();
         a = Host.settle();
@@ -235,7 +237,7 @@ public class PaymentJobsTest {
         assertEquals("我的缴费凭证", text(a, R.id.tv_title));
         assertEquals("已支付", text(a, R.id.tv_order_status));
         assertEquals("¥85.00", text(a, R.id.tv_pay_record_money));
-        assertTrue(Host.texts(a).containsAll(java.util.Arrays.asList("血常规", "肝功能", "门诊楼1层收费处")));
+        assertTrue(Host.texts(a).containsAll(asList("血常规", "肝功能", "门诊楼1层收费处")));
         assertNotNull(((ImageView) find(a, R.id.iv_bar_code)).getDrawable());
     }
 
@@ -333,7 +335,7 @@ public class PaymentJobsTest {
                 assertEquals(o.toString(), "success", o.get("responseCode").getAsString());
                 return o;
             }
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new AssertionError(e);
         }
     }

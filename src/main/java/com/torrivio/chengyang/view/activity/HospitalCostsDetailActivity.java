@@ -114,13 +114,11 @@ public class HospitalCostsDetailActivity extends BaseFragmentActivity<IHospitalC
         // The earliest year the date picker offers is the current year minus 5, so a year of N
         // gives N-5.
         startYear=(Integer.parseInt(startYear)-5)+"";
-        // The date parts are cut from DateUtils.getCurrentDate() at fixed offsets: chars 0-4 for
-        // the year, 5-7 for the month and 8-10 for the day. This relies on a "yyyy-MM-dd" prefix.
-        year=DateUtils.getCurrentDate().substring(0,4);
-        month=DateUtils.getCurrentDate().substring(5,7);
-        // The day is parsed and reduced by one, then turned back into text without padding. For
-        // example, "09" becomes "8".
-        day=(Integer.parseInt(DateUtils.getCurrentDate().substring(8,10))-1)+"";
+        // The date parts of yesterday are cut from DateUtils.getCurrentDate(-1) at fixed offsets:
+        // chars 0-4 for the year, 5-7 for the month and 8-10 for the day ("yyyy-MM-dd").
+        year=DateUtils.getCurrentDate(-1).substring(0,4);
+        month=DateUtils.getCurrentDate(-1).substring(5,7);
+        day=DateUtils.getCurrentDate(-1).substring(8,10);
         selectedDate =year+"-"+month+"-"+day;
         txt_time.setText(selectedDate);
         presenter.queryHospitalDayExpense(patient.getPatient_id(),patient.getId_card(),patient.getReal_name(),patient.getSerial_number(),selectedDate);
