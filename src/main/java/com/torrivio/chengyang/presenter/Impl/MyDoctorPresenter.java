@@ -40,7 +40,7 @@ public class MyDoctorPresenter extends BasePresenter<IMyDoctorView> implements I
                     if (isViewAttached()) {
                         // Request code 1 tags this result. The view's onSuccess and onFail both
                         // switch on it.
-                        getView().onSuccess(1, doctorList);
+                        getView().onSuccess(1, doctorList.list);
                     }
                 }
 

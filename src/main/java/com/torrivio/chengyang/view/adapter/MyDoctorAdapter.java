@@ -50,6 +50,7 @@ public class MyDoctorAdapter extends BaseAdapter {
             holder.doctorName = (TextView) convertView.findViewById(R.id.real_name);
             // The job title is shown in the view with id txt_gender.
             holder.jobTitle = (TextView) convertView.findViewById(R.id.txt_gender);
+            holder.clinicType = (TextView) convertView.findViewById(R.id.txt_clinic_type);
             holder.chatButton = (TextView) convertView.findViewById(R.id.txt_chat);
             convertView.setTag(holder);
         }else{

@@ -48,6 +48,7 @@ public class DoctorChatFragment extends BaseFragment<IMessageCenterView, Message
         // rather than being a child of this fragment.
         ConversationListFragment fragment = new ConversationListFragment();
         fragment.setConversation_type("1");
+        conversationFragment = fragment;
         FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager()
                 .beginTransaction();
         fragmentTransaction.replace(R.id.single_content, fragment);
