@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +16,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.torrivio.chengyang.base.MyBaseAdapter;
 import com.torrivio.chengyang.hxChat.chatui.DemoHelper;
 import com.torrivio.jiyifuyuan.R;
 
@@ -139,25 +139,14 @@ public class ChatActivity extends Activity {
         }
     };
 
-    private class MessageAdapter extends BaseAdapter {
+    private class MessageAdapter extends MyBaseAdapter<EMMessage> {
 
-        @Override
-        public int getCount() {
-            return messages.size();
+        MessageAdapter() {
+            super(messages);
         }
 
         @Override
-        public EMMessage getItem(int position) {
-            return messages.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
+        public View createView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
                 convertView = LayoutInflater.from(ChatActivity.this)
                         .inflate(android.R.layout.simple_list_item_2, parent, false);

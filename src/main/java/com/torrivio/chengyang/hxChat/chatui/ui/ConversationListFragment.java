@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -17,6 +16,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.torrivio.chengyang.base.MyBaseAdapter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,25 +133,14 @@ public class ConversationListFragment extends Fragment {
         });
     }
 
-    private class ConversationAdapter extends BaseAdapter {
+    private class ConversationAdapter extends MyBaseAdapter<EMConversation> {
 
-        @Override
-        public int getCount() {
-            return conversations.size();
+        ConversationAdapter() {
+            super(conversations);
         }
 
         @Override
-        public EMConversation getItem(int position) {
-            return conversations.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
-        public View getView(int position, View convertView, ViewGroup parent) {
+        public View createView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
                 convertView = LayoutInflater.from(parent.getContext())
                         .inflate(android.R.layout.simple_list_item_2, parent, false);
