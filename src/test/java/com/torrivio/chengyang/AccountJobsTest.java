@@ -459,7 +459,10 @@ public class AccountJobsTest {
         click(p.findViewById(R.id.btn_next_step));
         assertEquals("验证码错误或已过期", toast());
         changePhone(a, "13600136000");
-        on(dialogOk(), UserInfoDesActivity.class);
+        a = on(dialogOk(), UserInfoDesActivity.class);
+        assertEquals("张伟", text(a, R.id.tv_user_name));
+        assertEquals("1978-08-15", text(a, R.id.tv_user_birth_day));
+        assertEquals("13600136000", text(a, R.id.tv_user_phone));
     }
 
     // ---- 11, 12, 13, 14: settings ----

@@ -271,11 +271,13 @@ public class GuideJobsTest {
         }
         a = tap(tap(Host.current(), R.id.tv_tab_user), R.id.rl_message_center);
         a = on(tap(a, R.id.rl_doc), MessageCenterActivity.class);
-        assertShows(a, "0532-88880101_d", "您好，请问周三有门诊吗？");
+        assertShows(a, "陈志远", "您好，请问周三有门诊吗？");
+        assertFalse(Host.texts(a).contains("0532-88880101_d"));
         ListView conversations = (ListView) ((ViewGroup) find(a, R.id.single_content)).getChildAt(0);
         conversations.performItemClick(conversations.getChildAt(0), 0, 0);
         a = on(Host.settle(), ChatActivity.class);
-        assertShows(a, "您好，请问周三有门诊吗？");
+        assertShows(a, "陈志远", "您好，请问周三有门诊吗？");
+        assertEquals("0532-88880101_d", ((ChatActivity) a).getToChatUsername());
     }
 
     /** Jobs 52 and 53 (screens nothing starts): consult a department online; a department introduction. */

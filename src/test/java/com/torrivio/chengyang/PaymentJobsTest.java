@@ -71,10 +71,12 @@ public class PaymentJobsTest {
     /** Job 30: the picked patient's unpaid bills, the selection rules, and the order on the pay page. */
     @Test
     public void payOutpatientBill() {
-        bindPatient("王建国", WANG);
-        bindPatient("李梅", LI);
+        // A new user: no default patient yet; the first one is added while the screen is open, then picked.
         Activity a = tap(payTab(), R.id.rl_patient_payment);
+        bindPatient("王建国", WANG);
+        a = pickPatient(tap(a, R.id.iv_patient_select), 0);
         assertEquals("王建国", text(a, R.id.tv_patient_name_content));
+        bindPatient("李梅", LI);
         a = pickPatient(tap(a, R.id.iv_patient_select), 1);
         assertEquals("李梅", text(a, R.id.tv_patient_name_content));
         assertEquals("200100002", text(a, R.id.tv_patient_card_content));

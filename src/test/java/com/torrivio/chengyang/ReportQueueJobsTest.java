@@ -57,6 +57,7 @@ import static com.torrivio.chengyang.AppTestSupport.text;
 import static com.torrivio.chengyang.AppTestSupport.toast;
 import static com.torrivio.chengyang.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,7 +90,9 @@ public class ReportQueueJobsTest {
 
         a = chooseType(Host.back(), R.id.tv_hospital_report);
         assertEquals("检验报告", text(a, R.id.tv_report_type));
-        assertEquals(Arrays.asList("血常规"), reportNames(tap(a, R.id.btn_report)));
+        Activity labs = tap(a, R.id.btn_report);
+        assertEquals(Arrays.asList("血常规"), reportNames(labs));
+        assertFalse(Host.texts(labs).contains("检查报告"));
 
         a = pickPatient(tap(Host.back(), R.id.tv_patient_select), "李梅");
         assertTrue(a instanceof HospitalInspectionReportActivity);

@@ -70,7 +70,7 @@ public class ChangePhoneActivity extends BaseFragmentActivity<IChangePhoneView, 
         ButterKnife.bind(this);
         Intent intent = getIntent();
         if(intent != null){
-            // The profile screen passes userInfo; Settings passes only "currentNumber".
+            // The profile screen and Settings pass userInfo; before Settings has loaded it, only "currentNumber" comes.
             userInfo = (UserInfoBean) intent.getSerializableExtra("userInfo");
             if (userInfo == null) {
                 userInfo = new UserInfoBean();

@@ -105,6 +105,7 @@ public class PhonePayPatientActivity extends BaseFragmentActivity<IPhonePayPatie
                 } else {
                     patientSelected = true;
                     selectedPatient = (PatientBean) data.getSerializableExtra("patientDetailsInfo");
+                    if (patient == null) patient = new PatientBean();
                     patient.setPatient_id(selectedPatient.getPatient_id());
                     patient.setPatient_card(selectedPatient.getPatient_card());
                     patient.setId_card(selectedPatient.getId_card());

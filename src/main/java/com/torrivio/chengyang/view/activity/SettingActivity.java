@@ -51,6 +51,7 @@ public class SettingActivity extends BaseFragmentActivity<ISettingView, SettingP
     @BindView(R.id.rl_suggest)
     RelativeLayout mSuggest;
     private SettingPresenter presenter;
+    private UserInfoBean userInfo;
 
     @Override
     protected SettingPresenter createPresenter() {
@@ -89,8 +90,9 @@ public class SettingActivity extends BaseFragmentActivity<ISettingView, SettingP
                 break;
             case R.id.rl_update_phone:
                 Intent intent = new Intent(this, ChangePhoneActivity.class);
-                // Passes the server phone, which stays empty until getUserInfo succeeds.
+                // Passes the server phone and user info, which stay empty until getUserInfo succeeds.
                 intent.putExtra("currentNumber", mPhoneNumber.getText().toString());
+                intent.putExtra("userInfo", userInfo);
                 startActivity(intent);
                 break;
             case R.id.rl_change_password:
@@ -166,6 +168,7 @@ public class SettingActivity extends BaseFragmentActivity<ISettingView, SettingP
         UserInfoBean userInfoBean = (UserInfoBean) t;
         // A null result leaves the phone label as it was. onFail also changes nothing.
         if(userInfoBean!= null){
+            userInfo = userInfoBean;
             mPhoneNumber.setText(userInfoBean.getPhone());
         }
     }

@@ -16,7 +16,9 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
+import com.torrivio.chengyang.Utils.ListDataSave;
 import com.torrivio.chengyang.base.MyBaseAdapter;
+import com.torrivio.chengyang.bean.DoctorBean;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,7 +26,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * 会话列表：每行显示对方账号和最后一条消息，最新的在前；点击进入聊天
+ * 会话列表：每行显示对方（医生姓名，未存时为账号）和最后一条消息，最新的在前；点击进入聊天
  */
 public class ConversationListFragment extends Fragment {
 
@@ -49,7 +51,7 @@ public class ConversationListFragment extends Fragment {
                 String username = conversations.get(position).conversationId();
                 Intent intent = new Intent(getActivity(), ChatActivity.class);
                 intent.putExtra("userId", username);
-                intent.putExtra("departmentName", username);
+                intent.putExtra("departmentName", doctorName(username));
                 startActivity(intent);
             }
         });
@@ -121,6 +123,18 @@ public class ConversationListFragment extends Fragment {
         }
     };
 
+    /**
+     * 聊过的医生（ListDataSave）中该账号的医生姓名，没有时为账号本身
+     */
+    private String doctorName(String username) {
+        for (DoctorBean doctor : new ListDataSave(getActivity()).getDataList()) {
+            if (username.equals(doctor.getLogo_name())) {
+                return doctor.getDoctor_name();
+            }
+        }
+        return username;
+    }
+
     private void refreshOnUiThread() {
         if (getActivity() == null) {
             return;
@@ -149,7 +163,7 @@ public class ConversationListFragment extends Fragment {
             EMMessage last = conversation.getLastMessage();
             String text = last.getBody() instanceof EMTextMessageBody
                     ? ((EMTextMessageBody) last.getBody()).getMessage() : "";
-            ((TextView) convertView.findViewById(android.R.id.text1)).setText(conversation.conversationId());
+            ((TextView) convertView.findViewById(android.R.id.text1)).setText(doctorName(conversation.conversationId()));
             ((TextView) convertView.findViewById(android.R.id.text2)).setText(text);
             return convertView;
         }
