@@ -105,6 +105,9 @@ public class RequestFactory {
                         return;
                     }
                     text = response.body().string();
+                } catch (IOException e) {
+                    deliverError(listener, NETWORK_ERROR);
+                    return;
                 } finally {
                     response.close();
                 }
