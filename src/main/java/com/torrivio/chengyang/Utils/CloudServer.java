@@ -74,9 +74,12 @@ public class CloudServer {
 
     //使用保存的账号密码重新登录以获取新的Token
     public void refreshToken() {
+        refreshToken(lastUrl, lastPostJson, currentRequest != null ? currentRequest : ENUM_REQUEST.LOGIN);
+    }
+
+    private void refreshToken(String retryUrl, JSONObject retryJson, ENUM_REQUEST retryRequest) {
         String userName = SharedPreferencesUtils.getInstance(MyApplication.mInstance).getString("user_phone", "");
         String userPassword = SharedPreferencesUtils.getInstance(MyApplication.mInstance).getString("user_pass", "");
-        currentRequest = ENUM_REQUEST.LOGIN;
         JSONObject dataJson = getBaseJSON();
         try {
             JSONObject json = new JSONObject();
@@ -86,7 +89,7 @@ public class CloudServer {
             json.put("app_id", "");
             json.put("publicKey", "");
             dataJson.put("requestData", json);
-            OkHttppostJsonForToken(HOST + "login", dataJson);
+            OkHttppostJsonForToken(HOST + "login", dataJson, retryUrl, retryJson, retryRequest);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -95,8 +98,13 @@ public class CloudServer {
 
     //重新获取Token使用的方法
     public void OkHttppostJsonForToken(final String url, final JSONObject requestJson) {
+        OkHttppostJsonForToken(url, requestJson, lastUrl, lastPostJson, currentRequest);
+    }
+
+    private void OkHttppostJsonForToken(final String url, final JSONObject requestJson, final String retryUrl,
+                                        final JSONObject retryJson, final ENUM_REQUEST retryRequest) {
         final Message message = new Message();
-        message.arg1 = currentRequest.ordinal();
+        message.arg1 = retryRequest.ordinal();
 
         Runnable task = new Runnable() {
             @Override
@@ -127,22 +135,32 @@ public class CloudServer {
                                 //保存token
                                 MyApplication.sp_pref.edit().putString("responseToken", responseToken).commit();
 
-                                if (lastPostJson != null) {
-                                    lastPostJson.remove("requestToken");
-                                    lastPostJson.put("requestToken", MyApplication.sp_pref.getString("responseToken", ""));
+                                if (retryJson != null) {
+                                    retryJson.remove("requestToken");
+                                    retryJson.put("requestToken", MyApplication.sp_pref.getString("responseToken", ""));
                                 }
 
-                                Log.i("okthhp url", lastUrl);
+                                Log.i("okthhp url", retryUrl);
 
                                 //修改为新的Token后发送原来的方法。
-                                OkHttpPostJson(lastUrl, lastPostJson);
+                                OkHttpPostJson(retryUrl, retryJson, retryRequest);
+                            } else {
+                                message.what = ENUM_CLOUD_MES.SERVER_ERROR.ordinal();
+                                handler.sendMessage(message);
                             }
 
                         } catch (Exception e) {
+                            message.what = ENUM_CLOUD_MES.SERVER_ERROR.ordinal();
+                            handler.sendMessage(message);
                             e.printStackTrace();
                         }
+                    } else {
+                        message.what = ENUM_CLOUD_MES.SERVER_ERROR.ordinal();
+                        handler.sendMessage(message);
                     }
                 } catch (IOException e) {
+                    message.what = ENUM_CLOUD_MES.SERVER_ERROR.ordinal();
+                    handler.sendMessage(message);
                     e.printStackTrace();
                 } finally {
                     if (response != null) {
@@ -161,8 +179,15 @@ public class CloudServer {
         }
         lastUrl = url;
         lastPostJson = json;
+        OkHttpPostJson(url, json, currentRequest);
+    }
+
+    private void OkHttpPostJson(final String url, final JSONObject json, final ENUM_REQUEST requestType) {
+        if (json == null) {
+            return;
+        }
         final Message message = new Message();
-        message.arg1 = currentRequest.ordinal();
+        message.arg1 = requestType.ordinal();
         Runnable task = new Runnable() {
             @Override
             public void run() {
@@ -183,7 +208,7 @@ public class CloudServer {
                         if (jsonO.has("responseCode")) {
                             if ("token_timeout".equals(jsonO.getString("responseCode"))) {
                                 //执行重新获取Token的操作
-                                refreshToken();
+                                refreshToken(url, json, requestType);
                                 return;
                             }
 
