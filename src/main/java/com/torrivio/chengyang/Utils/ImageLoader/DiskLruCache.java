@@ -128,17 +128,19 @@ public class DiskLruCache {
     }
 
     public boolean containsKey(String key) {
-        boolean found = false;
-        if (!this.entries.containsKey(key)) {
-            String existingFile = createFilePath(this.cacheDir, key);
-            if (new File(existingFile).exists()) {
-                putEntry(key, existingFile);
+        synchronized (this.entries) {
+            boolean found = false;
+            if (!this.entries.containsKey(key)) {
+                String existingFile = createFilePath(this.cacheDir, key);
+                if (new File(existingFile).exists()) {
+                    putEntry(key, existingFile);
+                    found = true;
+                }
+            } else {
                 found = true;
             }
-        } else {
-            found = true;
+            return found;
         }
-        return found;
     }
 
     public void clearCache() {
@@ -156,6 +158,9 @@ public class DiskLruCache {
      */
     private static void clearDirectory(File dir) {
         File[] files = dir.listFiles(FILENAME_FILTER);
+        if (files == null) {
+            return;
+        }
         for (int i = 0; i < files.length; i++) {
             files[i].delete();
         }
