@@ -35,7 +35,7 @@ public class HttpUtil {
 
     public static String encodeUTF8(String url) {
         String[] tmpAry = url.split("^(https?://)?[^/]+(:\\d+)?/");
-        if (tmpAry != null && tmpAry.length > 0) {
+        if (tmpAry != null && tmpAry.length > 1) {
             String path = tmpAry[1];
             int sub = url.length() - path.length();
             try {
