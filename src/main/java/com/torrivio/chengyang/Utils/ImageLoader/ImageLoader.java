@@ -214,6 +214,7 @@ public class ImageLoader {
             if (listener != null) {
                 activity.runOnUiThread(new ImageResultNotifier(OnImageDownloadedListener.READ_TIME_OUT));
             }
+            urlConnection.disconnect();
             return null;
         }
 
@@ -226,6 +227,7 @@ public class ImageLoader {
             e.printStackTrace();
 
         }
+        urlConnection.disconnect();
 
         return bitmap;
     }
