@@ -80,6 +80,7 @@ public abstract class BaseFragment<V, T extends BasePresenter<V>> extends Fragme
     @Override
     public void onDestroy() {
         super.onDestroy();
+        closeLoadingProcessDialog();
         presenter.detachView();
     }
 
