@@ -96,6 +96,9 @@ public abstract class BaseFragmentActivity<V, T extends BasePresenter<V>> extend
 
     @Override
     protected void onDestroy() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
         // This pairs with attachView in onCreate.
         mPresenter.detachView();
