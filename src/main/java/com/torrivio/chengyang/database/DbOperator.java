@@ -89,8 +89,8 @@ public class DbOperator implements DbOperations {
                 SQLiteDatabase database = dbHelper.openDatabase();
                 try {
                     String[] inputs = {final_name, final_value};
-                    // This is "insert or ignore", so an existing name keeps its value and the
-                    // method still emits true.
+                    // Any existing row for this name is removed first, so the new value replaces it.
+                    database.delete(DBHelper.TABLE_NAME_CONFIG, DBHelper.ENUM_CONFIG.COLUMN_NAME.toString() + "=?", new String[]{final_name});
                     inputData(database, DBHelper.TABLE_NAME_CONFIG, inputs);
 
                     emitter.onNext(true);
@@ -191,7 +191,7 @@ public class DbOperator implements DbOperations {
                 try {
 
                     // Six values per row match the six columns. Index 4 stays null, so it is
-                    // stored as the text "null".
+                    // stored as NULL.
                     String[][] inputs = new String[list.size()][6];
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
@@ -237,7 +237,7 @@ public class DbOperator implements DbOperations {
             return;
         }
         String[] command = new String[arrayLength];
-        // 每条记录的值作为绑定参数传入，空值按字符串"null"保存
+        // 每条记录的值作为绑定参数传入，空值按NULL保存
         Object[][] bindArgs = new Object[arrayLength][];
         for (int i = 0; i < arrayLength; i++) {
             // There is no column list, so each row needs one value per table column. For example,
@@ -247,7 +247,7 @@ public class DbOperator implements DbOperations {
             bindArgs[i] = new Object[array[i].length];
             for (int j = 0; j < array[i].length; j++) {
                 command[i] = command[i] + "?,";
-                bindArgs[i][j] = String.valueOf(array[i][j]);
+                bindArgs[i][j] = array[i][j];
             }
             // Drops the trailing comma left by the last "?,".
             command[i] = command[i].substring(0, command[i].length() - 1);
@@ -257,13 +257,16 @@ public class DbOperator implements DbOperations {
 
         // All rows commit together in a single transaction.
         db.beginTransaction();
-        for (int i = 0; i < command.length; i++) {
-            String sql = command[i];
-            LogUtils.d("insert sql:" + sql);
-            db.execSQL(sql, bindArgs[i]);
+        try {
+            for (int i = 0; i < command.length; i++) {
+                String sql = command[i];
+                LogUtils.d("insert sql:" + sql);
+                db.execSQL(sql, bindArgs[i]);
+            }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
-        db.setTransactionSuccessful();
-        db.endTransaction();
 
     }
 
