@@ -45,11 +45,13 @@ public class AdvisoryDepartmentPresenter extends BasePresenter<IAdvisoryDepartme
             }
 
             protected void handleError(MResponse result) {
+                if (!isViewAttached()) return;
                 getView().closeLoading();
                 getView().showToast(result.errorMsg);
             }
 
             protected void handleResponse(MResponse result) {
+                if (!isViewAttached()) return;
                 ArrayList vaccinateDepartmentList = (ArrayList) result.result;
                 // The view's list is emptied and refilled in place rather than replaced, so
                 // whatever already holds that list sees the new rows.
