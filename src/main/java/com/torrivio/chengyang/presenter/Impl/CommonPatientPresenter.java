@@ -78,9 +78,10 @@ public class CommonPatientPresenter extends BasePresenter<ICommonPatientView> im
     @Override
     public void setDefaultPatient(String patientId) {
         if (isViewAttached()) {
-            // Without a data connection no request is made and the view gets no toast, loading or
-            // callback.
+            // Without a data connection no request is made and the view gets a toast, but no
+            // loading or callback.
             if (!NetworkUtil.dataConnected()) {
+                getView().showToast("网络信号差，请重试");
             } else {
                 getView().showLoading();
                 addSubscription(commonPatientModel.setDefaultPatient(patientId,true), new MyCallBack() {
