@@ -86,16 +86,20 @@ public class GuiderFragmentPresenter extends BasePresenter<IGuiderFragment> impl
 
                     public void onErrorResponse(MResponse response) {
                         // The loading is closed before the toast appears.
-                        getView().closeLoading();
-                        getView().showToast(response.errorMsg);
+                        if (isViewAttached()) {
+                            getView().closeLoading();
+                            getView().showToast(response.errorMsg);
+                        }
                     }
 
                     // Any response leads to chatLogin and then closes the loading. The content of
                     // the result does not change that outcome.
                     public void onLoginResponse(MResponse response) {
                         RspEMChatLoadingFailure result = (RspEMChatLoadingFailure) response.result;
-                        getView().chatLogin();
-                        getView().closeLoading();
+                        if (isViewAttached()) {
+                            getView().chatLogin();
+                            getView().closeLoading();
+                        }
                     }
                 });
 
