@@ -75,6 +75,7 @@ public class HospitalDepartmentDoctorDetailsPresenter extends BasePresenter<IHos
             @Override
             public void onFinish() {
                 if (isViewAttached()) {
+                    getView().closeLoading();
                 }
             }
         });
