@@ -48,11 +48,13 @@ public class ICCardPrePaidPresenter extends BasePresenter<IICCardPrePaidView>imp
                     }
 
                     private void showError(MResponse mResponse) {
+                        if (!isViewAttached()) return;
                         getView().closeLoading();
                         getView().showToast(mResponse.errorMsg);
                     }
 
                     private void showCardPay(MResponse mResponse) {
+                        if (!isViewAttached()) return;
                         // The result is expected to be an RspOneCardPay. The view is sent to the
                         // card-pay screen before loading is closed.
                         RspOneCardPay payBean = (RspOneCardPay) mResponse.result;
