@@ -41,11 +41,15 @@ public class MessageDetailPresenter extends BasePresenter<IMessageDetailView> im
                 }
 
                 private void showError(MResponse mResponse) {
+                    if (!isViewAttached())
+                        return;
                     getView().closeLoading();
                     getView().showToast(mResponse.errorMsg);
                 }
 
                 private void showMessages(MResponse mResponse) {
+                    if (!isViewAttached())
+                        return;
                     ArrayList messages = (ArrayList) mResponse.result;
                     // The view's own list is emptied and refilled in place, so whoever holds that
                     // list sees the new messages once refreshData runs.
