@@ -48,12 +48,18 @@ public class PrePayPresenter extends BasePresenter<IPrePayView> implements IPreP
                     }
 
                     private void onPrePayError(MResponse mResponse) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         getView().closeLoading();
                         getView().showToast(mResponse.errorMsg);
 
                     }
 
                     private void onPrePayResponse(MResponse mResponse) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         RspPrepayOrderInfo rspPrepayOrderInfo = (RspPrepayOrderInfo) mResponse.result;
                         // The view is told to proceed before the loading indicator is closed.
                         getView().go2PrePay(rspPrepayOrderInfo.orderId);
