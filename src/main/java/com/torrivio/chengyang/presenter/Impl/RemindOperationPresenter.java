@@ -26,6 +26,8 @@ public class RemindOperationPresenter extends BasePresenter<IRemindOperationView
         if (isViewAttached()){
             if (TextUtils.isEmpty(getView().getRegister())){
                 getView().showToast(MyApplication.mInstance.getString(R.string.add_remind_empty));
+            }else if (!isNumber(getView().getPatientNum()) || !isNumber(getView().getAttentionNum()) || !isNumber(getView().getQueueNowNum())){
+                getView().showToast(MyApplication.mInstance.getString(R.string.add_remind_empty));
             }else if (Integer.parseInt(getView().getPatientNum())<Integer.parseInt(getView().getQueueNowNum())){
                 getView().showToast(MyApplication.mInstance.getString(R.string.add_remind_you_greater_current));
             }else if ((Integer.parseInt(getView().getPatientNum())-Integer.parseInt(getView().getQueueNowNum()))<=Integer.parseInt(getView().getAttentionNum())){
@@ -58,6 +60,15 @@ public class RemindOperationPresenter extends BasePresenter<IRemindOperationView
                     }
                 });
             }
+        }
+    }
+
+    private static boolean isNumber(String s) {
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
