@@ -79,9 +79,8 @@ public class UserCenterFragmentPresenter extends BasePresenter<IUserCenterFragme
                 public void onFailure(int i, String s) {
                     LogUtils.d("guider source  onFailure:" + i + "   " +s);
                     if(isViewAttached()) {
-                        // A failure here reports code 1, the same code as a getUserInfo failure,
-                        // not the 3 used on success.
-                        getView().onFail(1, s);
+                        // A failure here reports code 3, the same code used on success.
+                        getView().onFail(3, s);
                     }
                 }
 
