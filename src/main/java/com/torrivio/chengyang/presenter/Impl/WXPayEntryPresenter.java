@@ -48,11 +48,15 @@ public class WXPayEntryPresenter extends BasePresenter<IWXPayEntryView> implemen
                     }
 
                     private void handleError(MResponse error) {
-                        getView().showToast(error.errorMsg);
+                        if (isViewAttached()) {
+                            getView().showToast(error.errorMsg);
+                        }
                     }
 
                     private void handleResponse(MResponse o) {
-                        getView().go2NextPage();
+                        if (isViewAttached()) {
+                            getView().go2NextPage();
+                        }
                     }
                 });
             }
@@ -80,11 +84,15 @@ public class WXPayEntryPresenter extends BasePresenter<IWXPayEntryView> implemen
                     }
 
                     private void handleError(MResponse error) {
-                        getView().showToast(error.errorMsg);
+                        if (isViewAttached()) {
+                            getView().showToast(error.errorMsg);
+                        }
                     }
 
                     private void handleResponse(MResponse o) {
-                        getView().go2NextPage();
+                        if (isViewAttached()) {
+                            getView().go2NextPage();
+                        }
                     }
                 });
             }
