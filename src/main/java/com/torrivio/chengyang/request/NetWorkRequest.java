@@ -367,7 +367,7 @@ public class NetWorkRequest {
         // isDefaultFlag is autoboxed and sent as a Boolean, not as a string.
         maps.put("isDefault", isDefaultFlag);
         maps.put("customerId", customerId);
-        maps.put("relationship", "");
+        maps.put("relationship", relationShip);
         // A null patientCard is replaced with "", so the key always holds a string. The other
         // fields are put as given, null included.
         maps.put("patientCard", patientCard == null ? "" : patientCard);
