@@ -242,6 +242,7 @@ public class AppointmentJobsTest {
         a = Host.back();
         assertTrue(a instanceof AppointmentRegisterDesActivity);
         assertTrue(Host.texts(a).toString(), Host.texts(a).contains("预约申请已提交！"));
+        assertTrue("pay can be tapped again", find(a, R.id.btn_go_pay).isClickable());
     }
 
     // ---- job 29 ----

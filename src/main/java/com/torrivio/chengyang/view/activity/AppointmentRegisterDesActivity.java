@@ -128,6 +128,7 @@ public class AppointmentRegisterDesActivity extends BaseFragmentActivity<IAppoin
     @Override
     protected void onResume() {
         super.onResume();
+        mPay.setClickable(true);
         // Details are fetched again each time the screen returns, for example after the payment
         // page, so the status shown stays current. A type other than "1" or "2" loads nothing.
         if (type != null && type.equals("1")) {
@@ -179,8 +180,8 @@ public class AppointmentRegisterDesActivity extends BaseFragmentActivity<IAppoin
                 break;
             case R.id.btn_go_pay://去支付按钮
 
-                // The button is disabled so repeated taps do not start several orders. Only
-                // initViews makes it clickable again.
+                // The button is disabled so repeated taps do not start several orders. It is made
+                // clickable again on resume, on failure and when the registration detail arrives.
                 mPay.setClickable(false);
                 if (type.equals("1")) {
                     // An appointment is paid in two round trips. addRegister answers with action
@@ -189,7 +190,7 @@ public class AppointmentRegisterDesActivity extends BaseFragmentActivity<IAppoin
                     presenter.addRegister(registerPatientId, subscriptionId, scheduleId);
                 } else if (type.equals("2")) {
                     // registerDetail is set only by action 2. Until the registration detail has
-                    // arrived, a tap does nothing and the button stays disabled.
+                    // arrived, a tap does nothing and the button stays disabled until it arrives.
                     if (registerDetail != null) {
 
                         // A direct registration is ordered as type "register" and keyed by
@@ -302,7 +303,7 @@ public class AppointmentRegisterDesActivity extends BaseFragmentActivity<IAppoin
         mPatientName.setText(registerBean.getReal_name() == null ? "" : registerBean.getReal_name());
         // A fee of "12.5" shows as "12.5元". A null fee shows nothing.
         mRegisterFee.setText(registerBean.getSub_diagnostic_fee() == null ? "" : registerBean.getSub_diagnostic_fee() + "元");//挂号费带上元
-        mSubmitData.setText(registerBean.getUpdate_date() == null ? "" : registerBean.getCreate_date());//提交日期
+        mSubmitData.setText(registerBean.getCreate_date() == null ? "" : registerBean.getCreate_date());//提交日期
     }
 
     @Override
@@ -617,6 +618,7 @@ public class AppointmentRegisterDesActivity extends BaseFragmentActivity<IAppoin
             registerDetail = (RegSubDetailBean) data;
             refreshRegisterData(registerDetail);
             updateRegisterState();
+            mPay.setClickable(true);
 
         } else if (action == 3) {//取消
             refreshState((CancelSubscriptionBean) data);
@@ -645,11 +647,12 @@ public class AppointmentRegisterDesActivity extends BaseFragmentActivity<IAppoin
 
     /**
      * Every failing action closes the loading dialog and shows the server message. The pay button
-     * stays disabled.
+     * is made clickable again.
      */
     @Override
     public void onFail(int action, String errorMsg) {
         closeLoading();
+        mPay.setClickable(true);
         showToast(errorMsg);
     }
 
