@@ -79,6 +79,14 @@ public class ChangePhoneActivity extends BaseFragmentActivity<IChangePhoneView, 
         }
         initViews();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
     private void initViews(){
         mTitle.setText(R.string.title_update_phone);
         mPhoneNumber.setText(getString(R.string.title_current_phone,userInfo.getPhone()));
@@ -138,6 +146,9 @@ public class ChangePhoneActivity extends BaseFragmentActivity<IChangePhoneView, 
                 intent.setClass(ChangePhoneActivity.this, UserInfoDesActivity.class);
                 intent.putExtra("userInfo", userInfo);
                 startActivity(intent);
+                if (popupWindow != null && popupWindow.isShowing()) {
+                    popupWindow.dismiss();
+                }
                 ChangePhoneActivity.this.finish();
             }
         },this);
