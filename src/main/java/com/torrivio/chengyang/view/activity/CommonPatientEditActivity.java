@@ -80,6 +80,7 @@ public class CommonPatientEditActivity extends BaseFragmentActivity<ICommonPatie
     private String patientId;
     private String bindChannel;
     private CommonPatientEditPresenter presenter;
+    private CountDownTimer timer;
     @BindView(R.id.rl_verify)
     View rlVerify;
 
@@ -230,7 +231,7 @@ public class CommonPatientEditActivity extends BaseFragmentActivity<ICommonPatie
     public void startTimeCount() {
         // A 60 s countdown ticking every second. The label shows whole seconds left, e.g. 59400 ms
         // shows 59.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The label stays disabled for the whole countdown, so taps do nothing.
@@ -334,5 +335,16 @@ public class CommonPatientEditActivity extends BaseFragmentActivity<ICommonPatie
     public void onFail(int code, String msg) {
         closeLoading();
         showToast(msg);
+        if (tvVerifyCode.getText().equals("60秒后重发")) {
+            tvVerifyCode.setText("重新发送");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }
