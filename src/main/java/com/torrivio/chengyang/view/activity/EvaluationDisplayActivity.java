@@ -118,6 +118,9 @@ public class EvaluationDisplayActivity extends BaseFragmentActivity<IEvaluationD
             case R.id.btn_go_evaluate:
                 // Submits the answers collected by the adapter that the type 1 response built. The
                 // button is visible only in the not-yet-evaluated branch.
+                if (evaluationNotQuestionAdapter == null) {
+                    break;
+                }
                 evaluationDisplayPresenter.addAppraise(subRegId, evaluationNotQuestionAdapter.getAppraiseList());
                 break;
         }
