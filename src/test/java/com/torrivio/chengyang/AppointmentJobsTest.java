@@ -137,6 +137,7 @@ public class AppointmentJobsTest {
         find(a, R.id.cet_search).requestFocus();
         assertTrue(find(a, R.id.rl_search_empty_lv) != null);
         type(a, R.id.cet_search, "刘晓红");
+        tap(a, R.id.tv_search);
         a = Host.settle();
         ListView results = (ListView) find(a, R.id.lv_search);
         assertEquals(1, results.getAdapter().getCount());

@@ -114,6 +114,11 @@ public class HospitalAppointmentRegisterActivity extends BaseFragmentActivity<IH
     private ArrayList<String> searchHistoryList = new ArrayList<>();
 
     /**
+     * True only while a history entry is being written into the search box.
+     */
+    private boolean searchFromHistory = false;
+
+    /**
      * This is an index into firstDepartmentList. getDepartmentId() reads through it, so it must
      * stay below that list's size.
      */
@@ -279,7 +284,9 @@ public class HospitalAppointmentRegisterActivity extends BaseFragmentActivity<IH
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             // Setting the text fires the TextWatcher below, so tapping a history
                             // entry starts a search. The cursor is then moved to the end.
+                            searchFromHistory = true;
                             mSearch.setText(searchHistoryList.get(position));
+                            searchFromHistory = false;
                             mSearch.setSelection(searchHistoryList.get(position).length());
                         }
                     });
@@ -301,9 +308,10 @@ public class HospitalAppointmentRegisterActivity extends BaseFragmentActivity<IH
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // TextUtils.isEmpty already treats null as empty. Every non-empty edit sends a
-                // search request. Clearing the text sends none and leaves the views as they are.
-                if(s != null && !TextUtils.isEmpty(s)) {
+                // TextUtils.isEmpty already treats null as empty. Only text set from a history
+                // entry sends a search request here; typed keywords are searched via the search key
+                // or button. Clearing the text sends none and leaves the views as they are.
+                if(searchFromHistory && s != null && !TextUtils.isEmpty(s)) {
                     UIUtils.hideSoftKeyboard();
                     mSearchList.setVisibility(View.VISIBLE);
                     mIncludeDepartmentList.setVisibility(View.GONE);
@@ -362,12 +370,15 @@ public class HospitalAppointmentRegisterActivity extends BaseFragmentActivity<IH
     public void refreshData() {
         if(firstDepartmentAdapter != null){
 
-            // The second list is always filled from entry 0, whatever index is highlighted. get(0)
-            // throws if the department result was empty.
+            // The second list is filled from the highlighted entry. An empty result or a null
+            // sub-list leaves it empty.
+            if(this.selectedDepartmentIndex >= firstDepartmentList.size()) this.selectedDepartmentIndex = 0;
             firstDepartmentAdapter.setSelectedItemIndex(this.selectedDepartmentIndex);
 
             secondDepartmentList.clear();
-            secondDepartmentList.addAll(firstDepartmentList.get(0).getDepartmentList());
+            if(!firstDepartmentList.isEmpty() && firstDepartmentList.get(this.selectedDepartmentIndex).getDepartmentList() != null) {
+                secondDepartmentList.addAll(firstDepartmentList.get(this.selectedDepartmentIndex).getDepartmentList());
+            }
             secondDepartmentAdapter.notifyDataSetChanged();
         }
     }
