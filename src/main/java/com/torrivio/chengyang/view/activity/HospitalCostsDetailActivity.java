@@ -208,6 +208,8 @@ public class HospitalCostsDetailActivity extends BaseFragmentActivity<IHospitalC
             mEmpty.setVisibility(View.GONE);
             if(dayFeeList.size() <= 0) {
                 mEmpty.setVisibility(View.VISIBLE);
+                list_item.setVisibility(View.GONE);
+                ll_lay.setVisibility(View.GONE);
             } else {
                 list_item.setVisibility(View.VISIBLE);
                 ll_lay.setVisibility(View.GONE);
@@ -226,6 +228,7 @@ public class HospitalCostsDetailActivity extends BaseFragmentActivity<IHospitalC
                             // sheet's detail is then requested by sheet_no and date, and the
                             // funcId 1 result overwrites it.
                             list_item.setVisibility(View.GONE);
+                            ll_lay.setVisibility(View.VISIBLE);
                             showBillDetail(payBean, dayFeeList);
                             presenter.getHospitalCosts(dayFeeList.get(position).sheet_no, selectedDate);
                         }
