@@ -227,6 +227,7 @@ public class HospitalDepartmentActivity extends BaseFragmentActivity<IHospitalDe
                 mDoctorList.setVisibility(View.GONE);
                 tv_empty_bg.setVisibility(View.VISIBLE);
             } else {
+                tv_empty_bg.setVisibility(View.GONE);
                 DoctorInfoListAdapter adapter = new DoctorInfoListAdapter(this,doctors);
                 mDoctorList.setAdapter(adapter);
                 mDoctorList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
