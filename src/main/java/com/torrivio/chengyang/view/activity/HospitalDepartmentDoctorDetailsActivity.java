@@ -213,6 +213,8 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 //选择
                 scheduleAdapter.setPosition(i);
+                visitTimePosition = -1;
+                scheduleAdapter.setVisitTimePosition(visitTimePosition);
                 ScheduleBean schedule = scheduleList.get(i);
                 // The row is marked as selected even when it has no slots ("0"). Visit times are
                 // requested only for rows that have slots.
@@ -391,8 +393,8 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
         }
 
         String fee = "";
-        if (doctor.specialScheduleList != null) {
-            // The fee shown is the first schedule row's money. With a null list, fee stays empty
+        if (doctor.specialScheduleList != null && !doctor.specialScheduleList.isEmpty()) {
+            // The fee shown is the first schedule row's money. With a null or empty list, fee stays empty
             // in the formatted string.
             fee = (doctor.specialScheduleList.get(0)).getMoney();
         }
@@ -689,6 +691,7 @@ public class HospitalDepartmentDoctorDetailsActivity extends BaseFragmentActivit
 
     @Override
     public void onFail(int type, String msg) {
+        mSubmitAppointment.setClickable(true);
         // When no default patient can be loaded, the patient is reset to an empty id. Submit then
         // stops with "请先选择就诊人！" rather than using stale data.
         if (type == 1) {
