@@ -239,10 +239,13 @@ public class HospitalDepartmentIntroduceActivity extends BaseFragmentActivity<IH
                 startActivity(intent);
                 break;
             case R.id.btn_chat://进入聊天
+                if (TextUtils.isEmpty(doctorPhone)){
+                    break;
+                }
                 intent = new Intent(this, ChatActivity.class);
-                // The chat id is the phone plus "_d", so "123" becomes "123_d". Before
-                // refreshDoctorData has run, doctorPhone is null and concatenation yields
-                // "null_d". The doctor's shown name travels under the key departmentName.
+                // The chat id is the phone plus "_d", so "123" becomes "123_d". Until
+                // refreshDoctorData has stored a phone, the button does nothing.
+                // The doctor's shown name travels under the key departmentName.
                 intent.putExtra("userId",doctorPhone+"_d");
                 intent.putExtra("departmentName", mDoctorName.getText().toString());
                 startActivity(intent);
