@@ -277,9 +277,10 @@ public class HospitalFastDepartmentDoctorActivity extends BaseFragmentActivity<I
                     }
                 }
                 // The empty notice is also shown when no doctor name matched.
-                if (doctorAdapter != null && doctorList.size() > 0) {
+                if (doctorAdapter != null) {
                     doctorAdapter.notifyDataSetChanged();
-                } else {
+                }
+                if (doctorAdapter == null || doctorList.size() == 0) {
                     mAppointmentDataEmpty.setVisibility(View.VISIBLE);
                 }
             } else {
