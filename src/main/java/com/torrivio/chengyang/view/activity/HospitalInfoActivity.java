@@ -144,7 +144,7 @@ public class HospitalInfoActivity extends BaseFragmentActivity<IHospitalInfoView
                 .placeholder(R.drawable.default_hospital)
                 .into(mHospitalLogo);
 
-        SpannableString mWebsite = new SpannableString(hospitalBean.getWebsite());
+        SpannableString mWebsite = new SpannableString(hospitalBean.getWebsite() == null ? "" : hospitalBean.getWebsite());
 
         NoLineUrlSpan clickableSpan = new NoLineUrlSpan(hospitalBean.getWebsite());
         // The span covers the whole text, from 0 to its length.
@@ -155,7 +155,7 @@ public class HospitalInfoActivity extends BaseFragmentActivity<IHospitalInfoView
         mHospitalPhone.setText(hospitalBean.getTel());
         // Spaces are removed, not collapsed, and tabs become line breaks before trimming, e.g. "
         // Bus 1\tMetro " gives "Bus1\nMetro".
-        mHospitalTransport.setText(hospitalBean.getHospital_traffic().replaceAll(" ", "").replaceAll("\t", "\n").trim());
+        mHospitalTransport.setText(hospitalBean.getHospital_traffic() == null ? "" : hospitalBean.getHospital_traffic().replaceAll(" ", "").replaceAll("\t", "\n").trim());
         // Two full-width spaces indent the first line of the summary.
         mHospitalBrief.setText("　　" + hospitalBean.getHospital_summary());
     }
