@@ -184,6 +184,7 @@ public class HospitalQuestionActivity extends BaseFragmentActivity<IHospitalQues
 				} else {
 					// A missing or null responseData also shows the "no questionnaires" text.
 					noQuestionnires.setVisibility(View.VISIBLE);
+					recyclerAdapter.notifyDataSetChanged();
 				}
 
 			} catch (Exception e){
