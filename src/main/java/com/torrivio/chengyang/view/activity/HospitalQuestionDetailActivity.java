@@ -246,7 +246,7 @@ public class HospitalQuestionDetailActivity extends BaseFragmentActivity<IHospit
 					options.get(j).setAns_state(1);
 				} else {
 					textView.setTextColor(Color.parseColor("#595757"));
-					textView.setBackgroundColor(getResources().getColor(R.color.green));
+					textView.setBackgroundResource(R.drawable.textview_border);
 					options.get(j).setAns_state(0);
 				}
 				// que_state becomes 1 as soon as any option is selected, and 0 if none are.
@@ -376,6 +376,7 @@ public class HospitalQuestionDetailActivity extends BaseFragmentActivity<IHospit
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			showToast("问卷加载失败");
 		}
 
 	}
