@@ -71,9 +71,10 @@ public class HospitalServiceProtocolActivity extends Activity{
 
     private String loadProtocolText(){
         String content = "";
+        InputStream inputStream = null;
 
         try{
-            InputStream inputStream = getResources().openRawResource(R.raw.register_knows);
+            inputStream = getResources().openRawResource(R.raw.register_knows);
             int size = inputStream.available();
             byte[] buffer = new byte[size];
 
@@ -83,6 +84,14 @@ public class HospitalServiceProtocolActivity extends Activity{
 
         }catch(IOException ex){
             ex.printStackTrace();
+        }finally{
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ex) {
+                    ex.printStackTrace();
+                }
+            }
         }
 
         return content;
