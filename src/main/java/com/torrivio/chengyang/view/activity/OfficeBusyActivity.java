@@ -250,10 +250,15 @@ public class OfficeBusyActivity extends BaseFragmentActivity<IofficeBusyView, Of
                     if (buildingList != null && buildingList.size() > 0) {
                         for (int i = 0; i < buildingList.size(); i++) {
                             //事件区域检测
-                            int left = Integer.valueOf(buildingList.get(i).getBuilding_position_X().trim());
-                            int top = Integer.valueOf(buildingList.get(i).getBuilding_position_Y().trim());
-                            int width = Integer.valueOf(buildingList.get(i).getBuilding_position_width().trim());
-                            int height = Integer.valueOf(buildingList.get(i).getBuilding_position_height().trim());
+                            int left, top, width, height;
+                            try {
+                                left = Integer.valueOf(buildingList.get(i).getBuilding_position_X().trim());
+                                top = Integer.valueOf(buildingList.get(i).getBuilding_position_Y().trim());
+                                width = Integer.valueOf(buildingList.get(i).getBuilding_position_width().trim());
+                                height = Integer.valueOf(buildingList.get(i).getBuilding_position_height().trim());
+                            } catch (NumberFormatException e) {
+                                continue;
+                            }
                             if ((eventX > DensityUtil.dip2px(this, left * mapScale / 2)) && (eventX < DensityUtil.dip2px(this, ((left + width) * mapScale / 2))) &&
                                     (eventY > DensityUtil.dip2px(this, top * mapScale / 2)) && (eventY < DensityUtil.dip2px(this, (top + height) * mapScale / 2))) {
                                 Intent intent = new Intent(this, OfficeDepartmentActivity.class);
