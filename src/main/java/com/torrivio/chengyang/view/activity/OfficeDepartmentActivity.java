@@ -322,10 +322,16 @@ public class OfficeDepartmentActivity extends BaseFragmentActivity<IofficeBusyVi
           iv.setText(officeDepartmentBeanList.get(i).getWaiting_pepple());
           // The 56×68 given here is overwritten just below by 28×34 dp.
           RelativeLayout.LayoutParams lp=new RelativeLayout.LayoutParams(56,68);
-          // The bubble coordinates must be integer strings, since a blank or non-numeric value
-          // throws NumberFormatException.
-          int x=Integer.valueOf(officeDepartmentBeanList.get(i).getWaiting_people_position_X().trim());
-          int y=Integer.valueOf(officeDepartmentBeanList.get(i).getWaiting_people_positon_Y().trim());
+          // The bubble coordinates must be integer strings. A department with a blank or
+          // non-numeric value gets no marker.
+          int x;
+          int y;
+          try {
+            x=Integer.valueOf(officeDepartmentBeanList.get(i).getWaiting_people_position_X().trim());
+            y=Integer.valueOf(officeDepartmentBeanList.get(i).getWaiting_people_positon_Y().trim());
+          } catch (NumberFormatException e) {
+            continue;
+          }
           System.out.println("x====="+x+"y===="+y);
           lp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
           lp.addRule(RelativeLayout.ALIGN_PARENT_TOP);
@@ -475,10 +481,18 @@ public class OfficeDepartmentActivity extends BaseFragmentActivity<IofficeBusyVi
           int raw_x = (int)event.getRawX();
           int raw_y = (int)event.getRawY();
           System.out.println("getx1 ==="+raw_x+"  gety1==="+raw_y);
-          int i_x=Integer.valueOf(currentFloor.getOfficedepartments().get(i).getDepartment_position_X().trim());
-          int i_y=Integer.valueOf(currentFloor.getOfficedepartments().get(i).getDepartment_position_Y().trim());
-          int width=Integer.valueOf(currentFloor.getOfficedepartments().get(i).getDepartment_position_width().trim());
-          int height=Integer.valueOf(currentFloor.getOfficedepartments().get(i).getDepartment_position_height().trim());
+          int i_x;
+          int i_y;
+          int width;
+          int height;
+          try {
+            i_x=Integer.valueOf(currentFloor.getOfficedepartments().get(i).getDepartment_position_X().trim());
+            i_y=Integer.valueOf(currentFloor.getOfficedepartments().get(i).getDepartment_position_Y().trim());
+            width=Integer.valueOf(currentFloor.getOfficedepartments().get(i).getDepartment_position_width().trim());
+            height=Integer.valueOf(currentFloor.getOfficedepartments().get(i).getDepartment_position_height().trim());
+          } catch (NumberFormatException e) {
+            continue;
+          }
           int location[]=new int[2];
           if(floorOffice!=null){
             floorOffice.getLocationOnScreen(location);
