@@ -192,6 +192,7 @@ public class PayRecordDetailActivity extends BaseFragmentActivity<IPayRecordDeta
             else if (orderStatus.equals("4")) {
                 mOrderStatus.setText("已退费");
                 tv_department_name.setVisibility(View.GONE);
+                mDepartmentName.setVisibility(View.GONE);
                 txtRreturnNum.setVisibility(View.GONE);
                 // The refund-number row appears only for a refunded order that has a non-empty
                 // refund number.
