@@ -124,6 +124,7 @@ public class PhonePayActivity extends BaseFragmentActivity<IPhonePayView,PhonePa
         super.onResume();
         totalPrice=0d;
         selectedHisIds="";
+        mCountNumber.setText("合计¥" + new DecimalFormat("0.00").format(totalPrice));
         presenter.getPayRecord(); //获取列表数据
         mAllSelector.setChecked(false);//取消全选状态
         mPayNow.setBackgroundResource(R.color.white_navy);
@@ -233,7 +234,7 @@ public class PhonePayActivity extends BaseFragmentActivity<IPhonePayView,PhonePa
                         // and ",A,B".
                         if (!payRecords.get(i).getIsSelectPay()) {
                             showToast("麻醉药品等项目请到窗口支付");
-                        }else{
+                        }else if(payRecords.get(i).getOrder_amount() != null && !payRecords.get(i).getOrder_amount().equals("")){
                             // The amount must parse as a number, or Double.parseDouble throws.
                             totalPrice =totalPrice+Double.parseDouble(payRecords.get(i).getOrder_amount()+"");
                             selectedHisIds = selectedHisIds +","+payRecords.get(i).getHis_id();
@@ -351,9 +352,11 @@ public class PhonePayActivity extends BaseFragmentActivity<IPhonePayView,PhonePa
                     mPayNow.setBackgroundResource(R.color.colorMain);
                 } else {
                     totalPrice = totalPrice - Double.parseDouble(payRecords.get(position).getOrder_amount() + "");
-                    selectedHisIds = selectedHisIds.replaceAll("," + payRecords.get(position).getHis_id(), "");
-                    // The button is disabled only when the running double prints exactly as "0.0".
-                    if((totalPrice+"").equals("0.0")){
+                    selectedHisIds = (selectedHisIds + ",").replace("," + payRecords.get(position).getHis_id() + ",", ",");
+                    selectedHisIds = selectedHisIds.substring(0, selectedHisIds.length() - 1);
+                    // The button is disabled once the running double rounds to zero.
+                    if(Math.abs(totalPrice) < 0.005){
+                        totalPrice = 0;
                         mPayNow.setClickable(false);
                         mPayNow.setBackgroundResource(R.color.white_navy);
                     }

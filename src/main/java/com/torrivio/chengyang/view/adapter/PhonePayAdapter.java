@@ -58,9 +58,9 @@ public class PhonePayAdapter extends MyBaseAdapter<PayRecordDetailBean>  {
         }
         final PayRecordDetailBean bean = getItem(position);
         holder.txtName.setText(bean.getFee_type());
-        // order_amount must be a numeric string, otherwise parseDouble throws. "0.00" always
-        // prints two decimals, so "12.5" shows as ¥12.50.
-        holder.txtMoney.setText("¥"+new DecimalFormat("0.00").format(Double.parseDouble(bean.getOrder_amount())));
+        // A null or empty order_amount shows nothing. "0.00" always prints two decimals, so
+        // "12.5" shows as ¥12.50.
+        holder.txtMoney.setText(bean.getOrder_amount() == null || bean.getOrder_amount().equals("") ? "" : "¥"+new DecimalFormat("0.00").format(Double.parseDouble(bean.getOrder_amount())));
         holder.txtTime.setText(bean.getFee_date());
         // Rows form one stacked card: the first gets the top piece, the last the bottom piece and
         // the rest the middle piece. A single row gets its own full background.
