@@ -101,7 +101,7 @@ public class PhonePayPatientActivity extends BaseFragmentActivity<IPhonePayPatie
         switch (requestCode) {
             case 1:
                 if (data == null) {
-                    presenter.getDefaultPatient();
+                    if (!patientSelected) presenter.getDefaultPatient();
                 } else {
                     patientSelected = true;
                     selectedPatient = (PatientBean) data.getSerializableExtra("patientDetailsInfo");
