@@ -177,6 +177,9 @@ public class QueueRemindActivity extends BaseFragmentActivity<IQueueRemindView, 
     @Override
     public void onSuccess(int type, Object object) {
         closeLoading();
+        if (!isCurrentTab(type)) {
+            return;
+        }
         if (type == 1) {
             ll_menu.setVisibility(View.VISIBLE);
             ll_get_med.setVisibility(View.GONE);
@@ -252,11 +255,19 @@ public class QueueRemindActivity extends BaseFragmentActivity<IQueueRemindView, 
     @Override
     public void onFail(int type, String msg) {
         closeLoading();
-        // Only a clinic queue failure shows the empty view. A medicine queue failure leaves the
-        // screen unchanged.
-        if (type == 1) {
+        // A failure of the query for the tab now shown shows the empty view in place of the
+        // earlier tab's numbers.
+        if (isCurrentTab(type)) {
+            lstView.setVisibility(View.GONE);
+            ll_warn.setVisibility(View.GONE);
             mEmpty.setVisibility(View.VISIBLE);
         }
 
+    }
+
+    private boolean isCurrentTab(int type) {
+        int checkedId = mRemindSelect.getCheckedRadioButtonId();
+        return (type == 1 && checkedId == R.id.rb_queue_check_title)
+                || (type == 2 && checkedId == R.id.rb_queue_remind_title);
     }
 }
