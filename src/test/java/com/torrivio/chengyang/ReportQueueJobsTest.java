@@ -253,6 +253,13 @@ public class ReportQueueJobsTest {
         type(a, R.id.et_advance_number, "1");
         assertTrue(tap(a, R.id.btn_submit_remind) instanceof RemindOperationActivity);
         assertEquals("该就诊人今日没有已缴费的挂号", toast());
+
+        // another department drops the doctor and the queue number picked for the first one
+        a = pickDepartment(tap(a, R.id.rl_department_name), "消化内科");
+        assertEquals("", text(a, R.id.tv_doctor_name));
+        assertEquals("", text(a, R.id.tv_current_number));
+        assertTrue(tap(a, R.id.btn_submit_remind) instanceof RemindOperationActivity);
+        assertEquals(a.getString(R.string.add_remind_empty), toast());
     }
 
     // ---- job 45: a department's live queue ----

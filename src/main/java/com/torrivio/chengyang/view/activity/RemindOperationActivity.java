@@ -142,8 +142,12 @@ public class RemindOperationActivity extends BaseFragmentActivity<IRemindOperati
                 mCurrentNumber.setText(currentNumber);
                 break;
             case 3:
-                // Picking a new department leaves the earlier doctor, queue id and current number
-                // as they were.
+                // Picking a new department clears the earlier doctor, queue id and current number.
+                selectedDoctorName = null;
+                currentNumber = null;
+                selectedQueueId = null;
+                mDoctorName.setText("");
+                mCurrentNumber.setText("");
                 selectedDepartmentName = data.getStringExtra("departmentName");
                 selectedDepartmentCode = data.getStringExtra("departmentCode");
                 mDepartmentName.setText(selectedDepartmentName);
