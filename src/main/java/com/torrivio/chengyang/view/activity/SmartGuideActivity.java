@@ -940,6 +940,11 @@ public class SmartGuideActivity extends BaseFragmentActivity<ISmartGuideView,Sma
                 mainContent.setVisibility(View.GONE);
                 baby_mainContent.setVisibility(View.VISIBLE);
             }
+            baby_imgBgA.clearAnimation();
+            baby_imgBgB.clearAnimation();
+            baby_imgBgA.setVisibility(bodySide == BodySide.front ? View.VISIBLE : View.GONE);
+            baby_imgBgB.setVisibility(bodySide == BodySide.back ? View.VISIBLE : View.GONE);
+            baby_imgBtChange.setBackgroundResource(bodySide == BodySide.front ? R.drawable.zheng : R.drawable.bei);
             // Set after the images are chosen. The gender branch above does not read ageGroup, so
             // the order does not matter here.
             ageGroup = AgeGroup.child;
@@ -960,6 +965,11 @@ public class SmartGuideActivity extends BaseFragmentActivity<ISmartGuideView,Sma
                 baby_mainContent.setVisibility(View.GONE);
                 sexCode = "0";
             }
+            imgBgA.clearAnimation();
+            imgBgB.clearAnimation();
+            imgBgA.setVisibility(bodySide == BodySide.front ? View.VISIBLE : View.GONE);
+            imgBgB.setVisibility(bodySide == BodySide.back ? View.VISIBLE : View.GONE);
+            imgBtChange.setBackgroundResource(bodySide == BodySide.front ? R.drawable.zheng : R.drawable.bei);
         }
     }
 
