@@ -297,9 +297,11 @@ public class UserInfoDesActivity extends BaseFragmentActivity<IUserInfoDesView,U
                 case IMAGE_COMPLETE:
                     String path = data.getStringExtra("path");
 
-                    // Takes the piece after the first dot, e.g. "/sdcard/a/crop.png" gives "png".
-                    // The presenter reads it through getPicExt.
-                    picExt = path.split("[.]")[1];
+                    // Takes the piece after the last dot of the file name, e.g. "/sdcard/a/crop.png"
+                    // gives "png". The presenter reads it through getPicExt.
+                    String picName = new File(path).getName();
+                    int dotIndex = picName.lastIndexOf('.');
+                    picExt = dotIndex >= 0 ? picName.substring(dotIndex + 1) : "";
                     /**
                      * 在userInfo中设置头像，并更新头像
                      */
