@@ -50,6 +50,7 @@ public class UserLoginActivity extends BaseFragmentActivity<IUserLoginView, User
     private ImageView ivImgVerifyCode;
     private TextView tvVerifyCode;
     private ImgCodeBean imgCodeBean;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected UserLoginPresenter createPresenter() {
@@ -133,7 +134,7 @@ public class UserLoginActivity extends BaseFragmentActivity<IUserLoginView, User
 
     private void startTimeCount() {
         tvVerifyCode.setText(getString(R.string.lr_verify_code_second, "60"));
-        new CountDownTimer(60 * 1000, 1000) {
+        countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 tvVerifyCode.setText(getString(R.string.lr_verify_code_second, millisUntilFinished / 1000 + ""));
@@ -144,6 +145,14 @@ public class UserLoginActivity extends BaseFragmentActivity<IUserLoginView, User
                 tvVerifyCode.setText(R.string.lr_verify_code_again);
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
