@@ -95,6 +95,8 @@ public class UserRegisterActivity extends BaseFragmentActivity<IUserRegisterView
 
     private ImgCodeBean imgCodeBean;
 
+    private CountDownTimer countDownTimer;
+
     @Override
     protected UserRegisterPresenter createPresenter() {
         // Kept in a field so the click handlers and onSuccess can call the presenter directly.
@@ -125,6 +127,14 @@ public class UserRegisterActivity extends BaseFragmentActivity<IUserRegisterView
             registerPresenter.getImgVerifyCode();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initViews() {
 
         if (fromWhere == 2){
@@ -153,7 +163,7 @@ public class UserRegisterActivity extends BaseFragmentActivity<IUserRegisterView
                 if (isChecked) {
                     // Only the first password field toggles; the confirm field keeps its own input
                     // type.
-                    mPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    mPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     mPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -186,6 +196,8 @@ public class UserRegisterActivity extends BaseFragmentActivity<IUserRegisterView
                     showToast("您输入的手机号不正确");
                 }else if (StringUtils.isBlank(et_img_verify_code.getText())){
                     showToast("请输入的图形验证码");
+                }else if (imgCodeBean == null){
+                    registerPresenter.getImgVerifyCode();
                 }else if ((mVerifyCodeTv.getText().equals("发验证码") || mVerifyCodeTv.getText().equals("重新发送"))){
                     if (fromWhere == 2){
                         // imgId pairs the typed image code with the image most recently loaded by
@@ -292,7 +304,7 @@ public class UserRegisterActivity extends BaseFragmentActivity<IUserRegisterView
     public void startTimeCount() {
        // The countdown lasts 60 s with one tick per second. The label shows whole seconds left,
        // e.g. 59400 ms shows "59".
-       new CountDownTimer(60*1000,1000){
+       countDownTimer = new CountDownTimer(60*1000,1000){
            @Override
            public void onTick(long millisUntilFinished) {
                // The label stays disabled for the whole countdown; onFinish re-enables it and sets
