@@ -63,10 +63,11 @@ public class UserRegisterProtocolActivity extends Activity {
 
     private String readProtocolText() {
         String result = "";
+        InputStream inputStream = null;
         try {
             // The buffer is sized by available() and filled by a single read. The text is decoded
             // as UTF-8.
-            InputStream inputStream = getResources().openRawResource(R.raw.register_knows);
+            inputStream = getResources().openRawResource(R.raw.register_knows);
             int len = inputStream.available();
             byte[] buffer = new byte[len];
             inputStream.read(buffer);
@@ -74,6 +75,14 @@ public class UserRegisterProtocolActivity extends Activity {
         } catch (IOException e) {
             // On IOException the screen shows empty terms.
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
