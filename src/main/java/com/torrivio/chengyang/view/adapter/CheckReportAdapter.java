@@ -1,6 +1,7 @@
 package com.torrivio.chengyang.view.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -68,6 +69,7 @@ public class CheckReportAdapter extends MyBaseAdapter<ReportBean> {
             //已审核
             holder.mArrow.setVisibility(View.VISIBLE);
             holder.mReportState.setText(context.getString(R.string.cr_check_report_review));
+            holder.mReportState.setTextColor(holder.mDefaultStateColors);
             // A fresh listener per bind captures this row's position. setOnReportDesListener must
             // be called before a reviewed card is tapped.
             holder.mLayout.setOnClickListener(new View.OnClickListener() {
@@ -96,9 +98,11 @@ public class CheckReportAdapter extends MyBaseAdapter<ReportBean> {
         TextView mReportData;
         @BindView(R.id.lv_card)
         LinearLayout mLayout;
+        ColorStateList mDefaultStateColors;
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            mDefaultStateColors = mReportState.getTextColors();
         }
     }
 
