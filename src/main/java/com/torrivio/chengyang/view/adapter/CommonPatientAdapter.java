@@ -88,13 +88,7 @@ public class CommonPatientAdapter extends MyBaseAdapter<PatientBean> {
 
 
 		//这里用于选择就诊人界面
-		if (position == selectedIndex) {
-			startScaleTo(convertView, 1.00f, 1.05f);
-			viewHolder.mSelectPatient.setSelected(true);
-		} else {
-			startScaleTo(convertView, 1.05f, 1.00f);
-			viewHolder.mSelectPatient.setSelected(false);
-		}
+		boolean selected = position == selectedIndex;
 
 
 		PatientBean patientBean = getItem(position);
@@ -106,20 +100,24 @@ public class CommonPatientAdapter extends MyBaseAdapter<PatientBean> {
 				viewHolder.mPatientDefaultTv.setVisibility(View.VISIBLE);
 			}
 
-			// This overrides the scale set above for the default patient. It stays enlarged until
+			// This overrides the selection worked out above for the default patient. It stays enlarged until
 			// another row is picked, then shrinks back to 1.00.
 			if (indexSelected && selectedIndex != position) {
-				startScaleTo(convertView, 1.05f, 1.00f);
-				viewHolder.mSelectPatient.setSelected(false);
+				selected = false;
 			} else {
-				startScaleTo(convertView, 1.00f, 1.05f);
-				viewHolder.mSelectPatient.setSelected(true);
+				selected = true;
 			}
 		} else {
 			// Both are reset because a recycled view may still carry another patient's default
 			// styling.
 			viewHolder.mPatientDefaultTv.setVisibility(View.GONE);
 			viewHolder.mDefaultPatient.setSelected(false);
+		}
+
+		viewHolder.mSelectPatient.setSelected(selected);
+		float targetScale = selected ? 1.05f : 1.00f;
+		if (convertView.getScaleX() != targetScale) {
+			startScaleTo(convertView, convertView.getScaleX(), targetScale);
 		}
 
 		viewHolder.mPatientName.setText(patientBean.getReal_name());
