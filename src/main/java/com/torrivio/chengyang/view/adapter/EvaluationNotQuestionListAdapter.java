@@ -78,7 +78,9 @@ public class EvaluationNotQuestionListAdapter extends MyBaseAdapter<NotAppraiseB
             holder.mEvaluationRb.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 @Override
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-                    selectedResults.put(position, buildAppraiseParams(item, rating + ""));
+                    if (fromUser) {
+                        selectedResults.put(position, buildAppraiseParams(item, rating + ""));
+                    }
 
                 }
             });
