@@ -60,7 +60,7 @@ public class ExpandableGridViewAdapter extends MyBaseAdapter<VisitBean> {
         // visit_time needs at least two characters; "0830" gives "08:30".
         String format_time = time.substring(0, 2) + ":" + time.substring(2);
 
-        holder.mSelectData.setText(time);
+        holder.mSelectData.setText(format_time);
         return convertView;
     }
 
