@@ -52,7 +52,7 @@ public class GuiderAdapter extends MyBaseAdapter<ContentCategoryBean> {
             holder = (ViewHolder) convertView.getTag();
         }
         ContentCategoryBean item = getItem(position);
-        Log.i("ContentCategoryBean",item.image);
+        Log.i("ContentCategoryBean",String.valueOf(item.image));
         loadImage(holder.mImage,item.image);
         holder.mText.setText(item.category_name);
         holder.mInfo.setText(item.content);
@@ -85,6 +85,7 @@ public class GuiderAdapter extends MyBaseAdapter<ContentCategoryBean> {
      * createView.
      */
     private void loadImage(ImageView imageView,String imageUrl){
+        if(imageView != null) imageView.setTag(imageUrl);
         Handler handler = new Handler(){
 
             @Override
@@ -94,7 +95,7 @@ public class GuiderAdapter extends MyBaseAdapter<ContentCategoryBean> {
                 // and setImageBitmap(null) then clears the image.
                 if(msg.what == 1){
                     Bitmap bitmap = (Bitmap)msg.obj;
-                    if(imageView != null && imageUrl != null){
+                    if(imageView != null && imageUrl != null && imageUrl.equals(imageView.getTag())){
                         imageView.setImageBitmap(bitmap);
                     }
                 }
@@ -129,12 +130,13 @@ public class GuiderAdapter extends MyBaseAdapter<ContentCategoryBean> {
     public static Bitmap getLocalOrNetBitmap(String url) {
         Bitmap bitmap = null ;
         if(url != null){
+            InputStream in = null;
             try {
                 // The whole response is read into memory before decoding. The result is null for a
                 // malformed URL (MalformedURLException is an IOException), a failed read, or bytes
                 // BitmapFactory cannot decode.
                 URL myFileUrl = new URL(url);
-                InputStream in = new BufferedInputStream(myFileUrl.openStream(), 2*1024) ;
+                in = new BufferedInputStream(myFileUrl.openStream(), 2*1024) ;
                 final ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
                 BufferedOutputStream out = new BufferedOutputStream(dataStream, 2*1024);
                 byte[] data = new byte[1024];
@@ -149,6 +151,14 @@ public class GuiderAdapter extends MyBaseAdapter<ContentCategoryBean> {
                 bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
             } catch (IOException e) {
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
         }
         return bitmap;
