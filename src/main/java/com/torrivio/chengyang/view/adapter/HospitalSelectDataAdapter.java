@@ -131,6 +131,9 @@ public class HospitalSelectDataAdapter extends BaseExpandableListAdapter {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view,
                                             int position, long id) {
+                        if (orderListener != null) {
+                            orderListener.onOrderListener(groupPosition, position);
+                        }
                         // A tap records the grid position in the grid adapter and redraws the grid
                         // so the selection shows.
                         gridAdapter.setPosition(position);
