@@ -46,10 +46,11 @@ public class InnerHosDetailAdapter extends MyBaseAdapter<DayFeeBean> {
         viewHolder.mFeeType.setText(bean.fee_type);
 
 
-        // price must not be null. An empty price skips this call and leaves the unit-price text as
-        // the reused row last set it.
+        // price must not be null. An empty price clears the unit-price text.
         if(!bean.price.equals("")){
             viewHolder.tv_aumt.setText("¥" + bean.price);
+        } else {
+            viewHolder.tv_aumt.setText("");
         }
 
         // Count and unit are joined with no separator, so count "3" and unit "盒" show as "3盒".
