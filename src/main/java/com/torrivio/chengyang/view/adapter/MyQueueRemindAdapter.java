@@ -59,7 +59,7 @@ public class MyQueueRemindAdapter extends MyBaseAdapter<QueueRemindBean> {
         // difference is padded to three digits: 25 - 12 = 13 becomes "013", and 7 becomes "007".
         // Three or more digits stay as they are.
         String number = "" + (Integer.parseInt(queueRemindBean.getAttention_patnum()) - Integer.parseInt(queueRemindBean.getAttention_num()));
-        if(number.length() < 3) {
+        if(!number.startsWith("-") && number.length() < 3) {
             if(number.length() == 2) {
                 number = "0"+number;
             } else if(number.length() == 1){
