@@ -80,13 +80,18 @@ public class PhonePayAdapter extends MyBaseAdapter<PayRecordDetailBean>  {
         if(allChecked){
             if(bean.getIsSelectPay()){
                 holder.imgName.setBackgroundResource(R.drawable.icon_all_select_pressed);
+            }else{
+                holder.imgName.setBackgroundResource(R.drawable.icon_all_select_common);
             }
             holder.selected = true;
         }else{
-            // Every bind resets both icon and state, because a recycled view may still carry the
-            // previous row's selection.
+            // Every bind resets the icon and restores this row's own state, because a recycled view
+            // may still carry the previous row's selection.
             holder.imgName.setBackgroundResource(R.drawable.icon_all_select_common);
-            holder.selected = false;
+            holder.selected = Boolean.TRUE.equals(checkStates.get(position));
+            if(holder.selected && bean.getIsSelectPay()){
+                holder.imgName.setBackgroundResource(R.drawable.icon_all_select_pressed);
+            }
         }
 
         //设置监听器
@@ -103,6 +108,7 @@ public class PhonePayAdapter extends MyBaseAdapter<PayRecordDetailBean>  {
                     finalHolder.imgName.setBackgroundResource(R.drawable.icon_all_select_common);
                     finalHolder.selected = false;
                 }
+                checkStates.put(position, finalHolder.selected);
                 // Reports the state after the toggle. checkListener comes from the constructor and
                 // is called here without a null check.
                 checkListener.onCheckClick(position, finalHolder.selected);
@@ -113,16 +119,17 @@ public class PhonePayAdapter extends MyBaseAdapter<PayRecordDetailBean>  {
     }
 
     /**
-     * Only stores the flag. Visible rows change on their next createView, so the caller has to
-     * refresh the list.
+     * Stores the flag and drops single-row selections. Visible rows change on their next
+     * createView, so the caller has to refresh the list.
      */
     public void setAllChecked(boolean allChecked) {
         this.allChecked = allChecked;
+        checkStates.clear();
     }
 
    /**
     * selected belongs to the holder and so follows the recycled view. createView overwrites it
-    * from allChecked on every bind.
+    * from allChecked or the row's stored state on every bind.
     */
    static class ViewHolder {
        @BindView(R.id.tv_time)
