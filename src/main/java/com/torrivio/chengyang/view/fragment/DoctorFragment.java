@@ -192,7 +192,10 @@ public class DoctorFragment extends BaseFragment<IDoctorFragment,DoctorFragmentP
         if (null != doctorScheduleBeans && doctorScheduleBeans.size()>0) {
             getDoctors().addAll(doctorScheduleBeans);
             refreshData();
+            mDoctors.setVisibility(View.VISIBLE);
+            mEmpty.setVisibility(View.GONE);
         } else {
+            refreshData();
             mEmpty.setVisibility(View.VISIBLE);
         }
         closeLoading();
