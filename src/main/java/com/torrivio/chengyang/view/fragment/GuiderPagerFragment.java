@@ -79,6 +79,9 @@ public class GuiderPagerFragment extends BaseFragment<IGuiderFragment, GuiderFra
         llMap.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (hospitalInfo == null) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(mContext, HospitalGoMapActivity.class);
                 intent.putExtra("address", hospitalInfo.hospital_name);
