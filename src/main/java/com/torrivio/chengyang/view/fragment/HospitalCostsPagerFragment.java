@@ -90,6 +90,8 @@ public class HospitalCostsPagerFragment extends BaseFragment<IHospitalCostsFragm
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_patient_name:
+            case R.id.iv_patient_id_card:
+            case R.id.iv_hospital_id:
                 Intent intent = new Intent(mContext, CommonPatientActivity.class);
                 intent.putExtra("where_from", 10010101);
                 // Request code 1 must match the case in onActivityResult that fills the form.
