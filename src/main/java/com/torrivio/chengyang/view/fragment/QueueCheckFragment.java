@@ -157,10 +157,13 @@ public class QueueCheckFragment extends BaseFragment<IQueueCheckFragment,QueueCh
         if (firstDepartmentAdapter == null) {
             return;
         }
+        if (selectedFirstIndex >= firstDepartmentList.size()) {
+            selectedFirstIndex = 0;
+        }
         firstDepartmentAdapter.setSelectedItemIndex(selectedFirstIndex);
         secondDepartmentList.clear();
-        if (!firstDepartmentList.isEmpty() && firstDepartmentList.get(0).getDepartmentList() != null) {
-            secondDepartmentList.addAll(firstDepartmentList.get(0).getDepartmentList());
+        if (!firstDepartmentList.isEmpty() && firstDepartmentList.get(selectedFirstIndex).getDepartmentList() != null) {
+            secondDepartmentList.addAll(firstDepartmentList.get(selectedFirstIndex).getDepartmentList());
         }
         secondDepartmentAdapter.notifyDataSetChanged();
     }
