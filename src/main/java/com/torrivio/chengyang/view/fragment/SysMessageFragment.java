@@ -85,8 +85,8 @@ public class SysMessageFragment extends BaseFragment<IMessageCenterView, Message
         // The fields must be bound here, before setupMessageList uses mMessageList and the header
         // views.
         ButterKnife.bind(this, view);
-        lazyLoad();
         visible = true;
+        lazyLoad();
         // Starts both requests. Their results arrive in onSuccess as tag 1, the list, and tag 4,
         // the newest system message.
         setupMessageList();
@@ -258,7 +258,7 @@ public class SysMessageFragment extends BaseFragment<IMessageCenterView, Message
             getMessageListData().clear();
             getMessageListData().addAll(messageBeanList);
             refreshData();
-        } else if (tag == 4) {
+        } else if (tag == 4 && !((List<MessageBean>) obj).isEmpty()) {
             List<MessageBean> messageBeanList = (List<MessageBean>) obj;
             MessageBean messageBean = messageBeanList.get(0);
             tv_message.setText(messageBean.getMess_content());
