@@ -105,8 +105,8 @@ public class ClearEditText extends EditText implements TextWatcher,android.view.
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Follows text length regardless of focus.
-        setClearIconVisible(s.length()>0);
+        // Follows text length while the field is focused.
+        setClearIconVisible(hasFocus() && s.length()>0);
     }
 
     @Override
