@@ -15,10 +15,10 @@ import com.torrivio.jiyifuyuan.R;
  */
 public class CommonDialogFragment extends DialogFragment {
     /**
-     * Static, so every instance calls back into the activity from the most recent newInstance
-     * call. It is not stored in the arguments.
+     * The activity passed to newInstance. It is not stored in the arguments; the buttons call
+     * back into the activity that currently hosts this fragment.
      */
-    private static BaseFragmentActivity activity;
+    private BaseFragmentActivity activity;
 
     public static CommonDialogFragment newInstance(
             String   contentString, String titleString,  BaseFragmentActivity activity) {
@@ -29,8 +29,8 @@ public class CommonDialogFragment extends DialogFragment {
     public static CommonDialogFragment newInstance(String contentString,
                                                    String titleString,   BaseFragmentActivity activity,
                                                    String confirmString, String cancelString) {
-        CommonDialogFragment.activity = activity;
         CommonDialogFragment messageDialogFragment = new CommonDialogFragment();
+        messageDialogFragment.activity = activity;
         Bundle bundle = new Bundle();
         bundle.putString("title", titleString);
         bundle.putString("message", contentString);
@@ -55,13 +55,13 @@ public class CommonDialogFragment extends DialogFragment {
                 .setMessage(content)
                 .setPositiveButton(confirm, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        activity.doPositiveClick();
+                        ((BaseFragmentActivity) getActivity()).doPositiveClick();
 
                     }
                 })
                 .setNegativeButton(cancel, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
-                        activity.doNegativeClick();
+                        ((BaseFragmentActivity) getActivity()).doNegativeClick();
                     }
                 })
                 .create();
