@@ -125,6 +125,12 @@ public class MyImageView extends ImageView
         int locationInBitmapX = (x - left) * intrinsicWidth / imageWidth;
         int locationInBitmapY = (y - top) * intrinsicHeight / imageHeight;
 
+        if (locationInBitmapX < 0 || locationInBitmapY < 0
+                || locationInBitmapX >= bitmap.getWidth() || locationInBitmapY >= bitmap.getHeight())
+        {
+            return true;
+        }
+
         // 获取Bitmap上对应的点的颜色
         int pixel = bitmap.getPixel(locationInBitmapX, locationInBitmapY);
 
