@@ -101,6 +101,7 @@ public class SelectDatePopwindow extends PopupWindow implements View.OnClickList
 		// The month list always holds 1月 to 12月, so a month's index is the month minus one.
 		monthWheel.setCurrentItem(Integer.parseInt(initialMonth)-1);
 		Log.i(baseMonth, "================="+pickedMonth+"========"+Integer.parseInt(getCurrentsYear()));
+		calDays(initialYear, initialMonth);
 		initDays(Integer.parseInt(monthDays));
 		// The adapter's current index is the 1-based maxDay minus one.
 		dayAdapter = new WheelTextAdapter(context, dayItems,Integer.parseInt(maxDay)-1, selectedTextSize, normalTextSize);
@@ -165,12 +166,14 @@ public class SelectDatePopwindow extends PopupWindow implements View.OnClickList
 				// "5月" has length 2 and gives "5". "12月" has length 3 and gives "12".
 				setMonth(currentText.length()==2?currentText.substring(0,1):currentText.substring(0,2));
 				Log.i(baseMonth, "=================---"+maxYear+"========"+Integer.parseInt(getCurrentsYear())+baseMonth+"---"+getCurrentMonth());
-				// setMonth above has just set monthDays for the picked month, and the else
-				// branches size the day list from it. The calDays call at the end resets monthDays
-				// to baseMonth.
-				if (maxYear.equals(getAfterYear())&&pickedMonth.equals(getAfterMonth())) {
+				String shownYear = pickedYear.equals("") ? initialYear : pickedYear;
+				calDays(shownYear, pickedMonth);
+				// The calDays call above has just set monthDays for the picked month in the shown
+				// year, and the else branches size the day list from it. The calDays call at the
+				// end resets monthDays to baseMonth.
+				if (shownYear.equals(getAfterYear())&&pickedMonth.equals(getAfterMonth())) {
 					initDays(Integer.parseInt(getAfterDay()));
-				}else if (maxYear.equals(""+Integer.parseInt(getCurrentsYear()))&&pickedMonth.equals(getCurrentMonth())) {
+				}else if (shownYear.equals(""+Integer.parseInt(getCurrentsYear()))&&pickedMonth.equals(getCurrentMonth())) {
 					initDays2(getCurrentDay());
 				}else {
 					initDays(Integer.parseInt(monthDays));
