@@ -24,7 +24,7 @@ public class SimpleItemDecoration extends RecyclerView.ItemDecoration {
 
         // GridLayoutManager extends LinearLayoutManager, so the grid check must stay ahead of the
         // linear one. The adapter must be set.
-        if (parent.getChildAdapterPosition(view) == 0 || parent.getChildLayoutPosition(view) == parent.getAdapter().getItemCount()) {
+        if (parent.getChildAdapterPosition(view) == 0 || parent.getChildLayoutPosition(view) == parent.getAdapter().getItemCount() - 1) {
             outRect.left = 0;
             outRect.right = 0;
             outRect.top=0;
