@@ -58,6 +58,9 @@ public class WheelView extends LinearLayout {
         removeAllViews();
         itemViews.clear();
         recycledViews.clear();
+        if (viewAdapter != null && currentItem >= viewAdapter.getItemsCount()) {
+            currentItem = Math.max(0, viewAdapter.getItemsCount() - 1);
+        }
         buildItems();
     }
 
