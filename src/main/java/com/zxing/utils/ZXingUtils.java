@@ -20,7 +20,8 @@ public class ZXingUtils {
 
     /**
      * CODE_128 barcode of contents, width x height pixels; with displayCode the contents are written
-     * under the bars, inside the same height. Returns null when there is nothing to encode.
+     * under the bars, inside the same height. Returns null when there is nothing to encode or it
+     * cannot be encoded at this size.
      */
     public static Bitmap createBarcode(Context context, String contents, int desiredWidth,
                                        int desiredHeight, boolean displayCode) {
@@ -35,7 +36,7 @@ public class ZXingUtils {
         BitMatrix matrix;
         try {
             matrix = new Code128Writer().encode(contents, BarcodeFormat.CODE_128, desiredWidth, barHeight);
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             return null;
         }
         int width = matrix.getWidth();
