@@ -213,6 +213,7 @@ public class DepartmentFragment extends BaseFragment<IDepartmentFragment,Departm
     @Override
     public void setDepartmentsAppointment(DoctorScheduleListBean department) {
         this.departmentInfo = department;
+        mDepartmentLayout.setVisibility(View.VISIBLE);
         // The placeholder image stays visible while the logo loads or if it fails to load.
         Glide.with(this).load(department.getDepartment_logo() == "" ? "" : department.getDepartment_logo())
                 .dontAnimate()
