@@ -137,6 +137,7 @@ public class AppointmentJobsTest {
         find(a, R.id.cet_search).requestFocus();
         assertTrue(find(a, R.id.rl_search_empty_lv) != null);
         type(a, R.id.cet_search, "刘晓红");
+        tap(a, R.id.tv_search);
         a = Host.settle();
         ListView results = (ListView) find(a, R.id.lv_search);
         assertEquals(1, results.getAdapter().getCount());
@@ -242,6 +243,7 @@ public class AppointmentJobsTest {
         a = Host.back();
         assertTrue(a instanceof AppointmentRegisterDesActivity);
         assertTrue(Host.texts(a).toString(), Host.texts(a).contains("预约申请已提交！"));
+        assertTrue("pay can be tapped again", find(a, R.id.btn_go_pay).isClickable());
     }
 
     // ---- job 29 ----
