@@ -87,7 +87,7 @@ public class AccountJobsTest {
         return cls.cast(a);
     }
 
-    /** Launch with saved credentials (job 1's path). */
+    /** Launch with saved credentials. */
     private static Activity launchLoggedIn() {
         prefs().putBoolean("user_guider", true).putString("user_phone", PHONE).putString("user_pass", PASS).commit();
         return on(Host.launch(), MainPagerActivity.class);

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 21–29: booking, registering, searching, re-booking, history, detail, cancel, pay, evaluate. */
+/** Booking, registering, searching, re-booking, history, detail, cancel, pay, evaluate. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentJobsTest {
     private static final String WANG = "110101198506123010";
@@ -69,8 +69,6 @@ public class AppointmentJobsTest {
         Host.reset();
         Host.server().reset();
     }
-
-    // ---- job 21 ----
 
     @Test
     public void booksAppointmentForLaterDayThroughDepartmentLists() {
@@ -89,8 +87,6 @@ public class AppointmentJobsTest {
         assertEquals(day(1), text(a, R.id.tv_see_doctor_time).split(" ")[0]);
         assertEquals("0830", text(a, R.id.tv_see_doctor_time).split(" ")[2]);
     }
-
-    // ---- job 22 ----
 
     @Test
     public void registersTodayAndSecondBookingOpensTheExistingRecord() {
@@ -125,8 +121,6 @@ public class AppointmentJobsTest {
         assertTrue(Host.texts(des).contains("预约成功！"));
     }
 
-    // ---- job 23 ----
-
     @Test
     public void searchesDoctorAndKeepsSearchHistory() {
         addPatient(WANG, "王建国");
@@ -156,8 +150,6 @@ public class AppointmentJobsTest {
         assertEquals(1, ((ListView) find(a, R.id.lv_search)).getAdapter().getCount());
     }
 
-    // ---- job 24 ----
-
     @Test
     public void rebooksRecentDoctorQuickly() {
         addPatient(WANG, "王建国"); // a past visit with 赵国强 (消化内科)
@@ -173,8 +165,6 @@ public class AppointmentJobsTest {
         assertEquals("赵国强", text(a, R.id.tv_doctor_name));
         assertEquals(day(1), text(a, R.id.tv_clinic_time));
     }
-
-    // ---- job 25 ----
 
     @Test
     public void listsAppointmentsAndRegistrationsPerPatient() {
@@ -195,8 +185,6 @@ public class AppointmentJobsTest {
         assertTrue(find(a, R.id.rl_empty) != null);
     }
 
-    // ---- job 26 ----
-
     @Test
     public void showsVisitDetailFromHistoryAndBackRebuildsTheList() {
         addPatient(WANG, "王建国");
@@ -211,8 +199,6 @@ public class AppointmentJobsTest {
         assertTrue(a instanceof HospitalAppointmentHistoryActivity);
         assertEquals(1, ((ListView) find(a, R.id.lv_appointment_register_history)).getAdapter().getCount());
     }
-
-    // ---- job 27 ----
 
     @Test
     public void cancelsAppointmentAndHistoryShowsItCancelled() {
@@ -231,8 +217,6 @@ public class AppointmentJobsTest {
         assertTrue(((TextView) find(row, R.id.tv_patient_department_type_content)).getText().toString().contains("刘晓红"));
     }
 
-    // ---- job 28 ----
-
     @Test
     public void payingAnAppointmentRegistersItAndOpensTheOrder() {
         addPatient(WANG, "王建国");
@@ -245,8 +229,6 @@ public class AppointmentJobsTest {
         assertTrue(Host.texts(a).toString(), Host.texts(a).contains("预约申请已提交！"));
         assertTrue("pay can be tapped again", find(a, R.id.btn_go_pay).isClickable());
     }
-
-    // ---- job 29 ----
 
     @Test
     public void evaluatesAVisitAndShowsTheEvaluation() {
@@ -282,7 +264,7 @@ public class AppointmentJobsTest {
 
     // ---- steps ----
 
-    /** Job 1's path: saved credentials, then the launcher logs in and opens the main pager. */
+    /** Saved credentials, then the launcher logs in and opens the main pager. */
     private static Activity login() {
         SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication())
                 .putString("user_phone", "13800138000").putString("user_pass", "123456").commit();
@@ -348,7 +330,7 @@ public class AppointmentJobsTest {
         return Host.settle();
     }
 
-    /** Job 21's path: 内科 › 心血管内科, 刘晓红 tomorrow morning at 08:00. */
+    /** The booking path: 内科 › 心血管内科, 刘晓红 tomorrow morning at 08:00. */
     private static Activity book(Activity main) {
         Activity a = cell(department(openRegister(main), 0, 0), R.id.lv_department, 0, 1);
         a = tap(chooseTime(a, 0, 0), R.id.btn_submit_appoint);
@@ -414,7 +396,7 @@ public class AppointmentJobsTest {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + offset * 86400000L));
     }
 
-    /** A patient of the demo account, added as job 18 does (an online card, no SMS code). */
+    /** A patient of the demo account, added with an online card (no SMS code). */
     private static void addPatient(String idCard, String name) {
         String token = post("auth/appLogin", "", "{\"user_name\":\"13800138000\",\"user_password\":\"123456\"}")
                 .get("responseToken").getAsString();

@@ -90,7 +90,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 46-63: guide, information, chat, messages and the screens nothing in the app starts. */
+/** Guide, information, chat, messages and the screens nothing in the app starts. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideJobsTest {
     @Before
@@ -99,7 +99,7 @@ public class GuideJobsTest {
         Host.server().reset();
     }
 
-    /** Saved credentials (job 1's path), launcher, main pager. */
+    /** Saved credentials, launcher, main pager. */
     private Activity loggedIn() {
         SharedPreferencesUtils.getInstance(RuntimeEnvironment.getApplication()).putString("user_phone", "13800138000")
                 .putString("user_pass", "123456").putBoolean("user_guider", true).commit();
@@ -170,7 +170,7 @@ public class GuideJobsTest {
         return Host.settle();
     }
 
-    /** Jobs 46-48: introduction, calling after confirm + permission, map and website pages. */
+    /** Introduction, calling after confirm + permission, map and website pages. */
     @Test
     public void hospitalIntroductionCallMapAndWebsite() throws Exception {
         Activity a = tap(tap(loggedIn(), R.id.tv_tab_guider), R.id.ll_introduce);
@@ -209,7 +209,7 @@ public class GuideJobsTest {
         assertTrue(loadedUrl(a, R.id.wv_hospital_local).contains("wd=" + URLEncoder.encode("城阳市第一人民医院", "UTF-8")));
     }
 
-    /** Job 49: the guide tab's article categories, each list and its first article. */
+    /** The guide tab's article categories, each list and its first article. */
     @Test
     public void guideNewsFloorAndHelpArticles() {
         Activity main = tap(loggedIn(), R.id.tv_tab_guider);
@@ -236,7 +236,7 @@ public class GuideJobsTest {
         assertEquals(1, ((ViewPager) find(a, R.id.vp_main)).getCurrentItem());
     }
 
-    /** Jobs 50, 51 and 57: recommended doctors, a chat with one, the conversation in the message centre. */
+    /** Recommended doctors, a chat with one, the conversation in the message centre. */
     @Test
     public void recommendedDoctorChatAndConversations() {
         Activity a = on(tap(tap(loggedIn(), R.id.tv_tab_guider), R.id.ll_doctor), HospitalDepartmentActivity.class);
@@ -280,7 +280,7 @@ public class GuideJobsTest {
         assertEquals("0532-88880101_d", ((ChatActivity) a).getToChatUsername());
     }
 
-    /** Jobs 52 and 53 (screens nothing starts): consult a department online; a department introduction. */
+    /** Consult a department online; a department introduction. */
     @Test
     public void consultDepartmentAndDepartmentIntroduction() {
         loggedIn();
@@ -300,7 +300,7 @@ public class GuideJobsTest {
         assertShows(a, "门诊楼3层东区", "科室特色：冠心病介入治疗、高血压规范化诊治");
     }
 
-    /** Job 55: body part -> symptom -> recommended departments -> booking. */
+    /** Body part -> symptom -> recommended departments -> booking. */
     @Test
     public void smartGuideFindsDepartmentFromSymptom() {
         Activity a = on(tap(loggedIn(), R.id.tv_smart_guide), SmartGuideActivity.class);
@@ -321,7 +321,7 @@ public class GuideJobsTest {
         assertShows(a, "心血管内科");
     }
 
-    /** Jobs 59-61 (screens nothing starts): satisfaction survey, follow-up questionnaire, health-promotion articles. */
+    /** Satisfaction survey, follow-up questionnaire, health-promotion articles. */
     @Test
     public void surveyQuestionnaireAndHealthPromotion() {
         loggedIn();
@@ -354,7 +354,7 @@ public class GuideJobsTest {
         assertShows(a, "高血压患者健康教育", "高血压患者应低盐饮食，每日食盐不超过5克；规律服药，不可自行停药；每天监测血压并记录；适量运动，戒烟限酒。");
     }
 
-    /** Job 62 (screen nothing starts): department busyness and the indoor map. */
+    /** Department busyness and the indoor map. */
     @Test
     public void departmentBusynessAndIndoorMap() {
         loggedIn();
@@ -378,7 +378,7 @@ public class GuideJobsTest {
         assertShows(a, "3F", "13", "6");
     }
 
-    /** Jobs 63, 54 and 58: a patient added on the patients screen becomes the JPush tag; my doctors; the health web services. */
+    /** A patient added on the patients screen becomes the JPush tag; my doctors; the health web services. */
     @Test
     public void pushTagsMyDoctorsAndHealthServices() {
         Activity main = loggedIn();
@@ -417,7 +417,7 @@ public class GuideJobsTest {
                 .matches("https://medical\\.example/web/module/common/dist/#/ownTwo\\?code=[0-9a-f]{16}"));
     }
 
-    /** Job 56: the message list, reading a message opens its appointment, swipe to delete. */
+    /** The message list, reading a message opens its appointment, swipe to delete. */
     @Test
     public void messagesReadOpenAndDelete() {
         Activity main = loggedIn();

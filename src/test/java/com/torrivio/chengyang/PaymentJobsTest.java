@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 30–39: outpatient bills, the three pay channels, inpatient costs and deposit, IC-card top-up, records. */
+/** Outpatient bills, the three pay channels, inpatient costs and deposit, IC-card top-up, records. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentJobsTest {
     private static final String WANG = "110101198506123010";
@@ -68,7 +68,7 @@ public class PaymentJobsTest {
         Host.server().reset();
     }
 
-    /** Job 30: the picked patient's unpaid bills, the selection rules, and the order on the pay page. */
+    /** The picked patient's unpaid bills, the selection rules, and the order on the pay page. */
     @Test
     public void payOutpatientBill() {
         // A new user: no default patient yet; the first one is added while the screen is open, then picked.
@@ -96,13 +96,13 @@ public class PaymentJobsTest {
         a = tap(a, R.id.btn_pay_now);
         assertTrue("pay page expected, got " + a, a instanceof PayOrderActivity);
         assertEquals("¥60.00", text(a, R.id.tv_money2));
-        // Job 34: a balance below the order is not offered; WeChat and Alipay are.
+        // A balance below the order is not offered; WeChat and Alipay are.
         assertEquals("可用金额5.00元", text(a, R.id.txt_left_sale));
         assertNull(find(a, R.id.iv_sale));
         assertNotNull(find(a, R.id.iv_zfb_pay));
     }
 
-    /** Job 31: a bill's items and the card barcode. */
+    /** A bill's items and the card barcode. */
     @Test
     public void unpaidBillItems() {
         bindPatient("王建国", WANG);
@@ -117,7 +117,7 @@ public class PaymentJobsTest {
         assertNotNull(((ImageView) find(a, R.id.iv_bar_code)).getDrawable());
     }
 
-    /** Job 32 (issue 10): WeChat answers unpaid; the pay page closes and the bill stays unpaid. */
+    /** WeChat answers unpaid; the pay page closes and the bill stays unpaid. */
     @Test
     public void weChatPayEndsNotPaid() {
         bindPatient("李梅", LI);
@@ -130,7 +130,7 @@ public class PaymentJobsTest {
         assertTrue(Host.texts(a).contains("化验费"));
     }
 
-    /** Job 33 (issue 10): Alipay answers unpaid; "支付取消" and the bill stays unpaid. */
+    /** Alipay answers unpaid; "支付取消" and the bill stays unpaid. */
     @Test
     public void alipayEndsNotPaid() {
         bindPatient("李梅", LI);
@@ -140,7 +140,7 @@ public class PaymentJobsTest {
         assertTrue(Host.texts(a).contains("化验费"));
     }
 
-    /** Job 34: the e-card pays; the record shows, the bill leaves the list, the balance drops. */
+    /** The e-card pays; the record shows, the bill leaves the list, the balance drops. */
     @Test
     public void eCardPaysTheBill() {
         bindPatient("王建国", WANG);
@@ -161,7 +161,7 @@ public class PaymentJobsTest {
         assertEquals("可用金额295.00元", text(a, R.id.txt_left_sale));
     }
 
-    /** Job 35: a day with several sheets lists them; a sheet or a one-sheet day shows the costs. */
+    /** A day with several sheets lists them; a sheet or a one-sheet day shows the costs. */
     @Test
     public void inpatientDailyCosts() {
         bindPatient("王建国", WANG);
@@ -185,7 +185,7 @@ public class PaymentJobsTest {
         assertEquals("80.00", text(a, R.id.txt_today));
     }
 
-    /** Job 36: the deposit screen (started with its extras) hands a payable order to the pay page. */
+    /** The deposit screen (started with its extras) hands a payable order to the pay page. */
     @Test
     public void prepayInpatientDeposit() {
         String pid = bindPatient("王建国", WANG);
@@ -203,7 +203,7 @@ public class PaymentJobsTest {
         assertTrue(a instanceof PrePayActivity);
     }
 
-    /** Job 37 (issue 8): the top-up screen opens from the tab and shows the card's balance; a card without one is refused. */
+    /** The top-up screen opens from the tab and shows the card's balance; a card without one is refused. */
     @Test
     public void icCardTopUp() {
         bindPatient("王建国", WANG);
@@ -223,7 +223,7 @@ public class PaymentJobsTest {
         assertFalse(a instanceof ICCardPayActivity);
     }
 
-    /** Jobs 38 and 39: records by date, and the voucher of a paid bill. */
+    /** Records by date, and the voucher of a paid bill. */
     @Test
     public void paymentRecordsAndVoucher() {
         bindPatient("王建国", WANG);
@@ -309,7 +309,7 @@ public class PaymentJobsTest {
         return Host.settle();
     }
 
-    /** A patient bound on the account earlier (job 17), through the server's own call; returns its id. */
+    /** A patient bound on the account earlier, through the server's own call; returns its id. */
     private static String bindPatient(String name, String idCard) {
         JsonObject login = post("auth/appLogin", null, "user_name", "13800138000", "user_password", "123456");
         return post("patient/updatePatient", login.get("responseToken").getAsString(), "patient_id", "", "real_name", name,

@@ -61,7 +61,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 40-45: reports, the physical-exam page, queues and queue reminders. */
+/** Reports, the physical-exam page, queues and queue reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportQueueJobsTest {
     private static final String PHONE = "13800138000";
@@ -76,7 +76,7 @@ public class ReportQueueJobsTest {
         token = api("auth/appLogin", "", "user_name", PHONE, "user_password", "123456").get("responseToken").getAsString();
     }
 
-    // ---- job 40: lab and exam reports per patient and type ----
+    // ---- lab and exam reports per patient and type ----
 
     @Test
     public void reportsAreListedPerPatientAndType() {
@@ -111,7 +111,7 @@ public class ReportQueueJobsTest {
         assertEquals(a.getString(R.string.name_patient_card_empty), toast());
     }
 
-    // ---- job 41: a report, its items and their high/low marks ----
+    // ---- a report, its items and their high/low marks ----
 
     @Test
     public void reportShowsItemsWithHighAndLowMarks() {
@@ -139,7 +139,7 @@ public class ReportQueueJobsTest {
         assertEquals(null, find(des, R.id.lv_report_list));
     }
 
-    // ---- job 42: the physical-exam report page ----
+    // ---- the physical-exam report page ----
 
     @Test
     public void physicalExamReportLoadsTheReportSite() {
@@ -150,7 +150,7 @@ public class ReportQueueJobsTest {
         assertEquals("http://health-report.example:1701/", shadowOf(web).getLastLoadedUrl());
     }
 
-    // ---- job 43: clinic queue and medicine-pickup queue ----
+    // ---- clinic queue and medicine-pickup queue ----
 
     @Test
     public void clinicAndMedicineQueuesShowMyNumbers() {
@@ -182,7 +182,7 @@ public class ReportQueueJobsTest {
         assertEquals(null, find(a, R.id.txt_now_num));
     }
 
-    // ---- job 44: queue reminders ----
+    // ---- queue reminders ----
 
     @Test
     public void queueReminderIsAddedRefreshedAndDeleted() {
@@ -262,7 +262,7 @@ public class ReportQueueJobsTest {
         assertEquals(a.getString(R.string.add_remind_empty), toast());
     }
 
-    // ---- job 45: a department's live queue ----
+    // ---- a department's live queue ----
 
     @Test
     public void departmentLiveQueueIsShown() {
