@@ -41,9 +41,9 @@ public class CustomerPop2Window extends PopupWindow {
      */
     public CustomerPop2Window(Activity activity, int width, int height, View parent,
                               int whereAlign, int leftOrRightOrBelow, int xOffset, int yOffset,
-                              OnPopItemClickListener listener, OnPopDismissListener dismissListener, List<FloorBean> touple5, String title) {
+                              OnPopItemClickListener listener, OnPopDismissListener dismissListener, List<FloorBean> floors, String title) {
         this.itemClickListener = listener;
-        this.floors = touple5;
+        this.floors = floors;
         this.title = title;
         this.dismissListener = dismissListener;
         initView(activity, width, height, parent, whereAlign, leftOrRightOrBelow, xOffset, yOffset);

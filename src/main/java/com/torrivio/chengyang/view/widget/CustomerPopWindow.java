@@ -43,9 +43,9 @@ public class CustomerPopWindow extends PopupWindow {
     public CustomerPopWindow(Activity activity, int width, int height, View parent,
                              int whereAlign, int leftOrRightOrBelow, int xOffset, int yOffset,
                              OnPopItemClickListener listener, OnPopDismissListener dismissListener,
-                             OnPopSelectItemClickListener selectListener, List<PartDetailBean> touple, String title) {
+                             OnPopSelectItemClickListener selectListener, List<PartDetailBean> items, String title) {
         this.itemClickListener = listener;
-        this.items = touple;
+        this.items = items;
         this.title = title;
         this.dismissListener = dismissListener;
         this.selectListener = selectListener;
