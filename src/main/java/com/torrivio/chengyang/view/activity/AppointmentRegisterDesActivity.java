@@ -190,7 +190,7 @@ public class AppointmentRegisterDesActivity extends BaseFragmentActivity<IAppoin
                     presenter.addRegister(registerPatientId, subscriptionId, scheduleId);
                 } else if (type.equals("2")) {
                     // registerDetail is set only by action 2. Until the registration detail has
-                    // arrived, a tap does nothing and the button stays disabled until it arrives.
+                    // arrived, a tap does nothing and the button stays disabled.
                     if (registerDetail != null) {
 
                         // A direct registration is ordered as type "register" and keyed by
