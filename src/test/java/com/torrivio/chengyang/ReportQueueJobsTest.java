@@ -272,6 +272,7 @@ public class ReportQueueJobsTest {
         assertEquals("科室排队", text(a, R.id.tv_title));
         assertEquals(2, ((ListView) find(a, R.id.lv_department_operation)).getCount());
         View expert = row(a, R.id.lv_department_operation, 0);
+        assertEquals("专家门诊", rowText(expert, R.id.tv_operation_name));
         assertEquals("8", rowText(expert, R.id.tv_operation_current_number));
         assertEquals("5", rowText(expert, R.id.tv_operation_number));
         assertEquals("21", rowText(row(a, R.id.lv_department_operation, 1), R.id.tv_operation_current_number));

@@ -46,8 +46,7 @@ public class DepartmentOperationAdapter extends MyBaseAdapter<DepartmentQueueBea
 		}
 
 		DepartmentQueueBean queueBean = getItem(position);
-		// The name is blanked on every bind so a recycled row never shows stale text.
-		viewHolder.mOperationName.setText("");
+		viewHolder.mOperationName.setText(queueBean.getQueue_type());
 		viewHolder.mOperationData.setText(queueBean.getDate());
 		viewHolder.mOperationCurrentNumber.setText(queueBean.getNownum());
 		viewHolder.mOperationNumber.setText(queueBean.getWaiting_person());
