@@ -5,7 +5,7 @@ package appframe.network;
  */
 public class NetPathConstants {
     /*服务器主路径*/
-    public final static String SERVER_URL = System.getProperty("hospital.server", "http://203.0.113.10:8900/eHospital2/");
+    public final static String SERVER_URL = System.getProperty("hospital.server", "https://203.0.113.10:8900/eHospital2/");
 
     /*应用更新地址*/
     public final static String URL_APP_UPDATE ="http://updates.example//pub/app/q/app.json";

@@ -147,7 +147,7 @@ public class ReportQueueJobsTest {
         assertTrue(a instanceof WxCenterActivity);
         assertEquals("体检报告", text(a, R.id.tv_title));
         WebView web = (WebView) find(a, R.id.wv_webview);
-        assertEquals("http://health-report.example:1701/", shadowOf(web).getLastLoadedUrl());
+        assertEquals("https://health-report.example:1701/", shadowOf(web).getLastLoadedUrl());
     }
 
     // ---- clinic queue and medicine-pickup queue ----

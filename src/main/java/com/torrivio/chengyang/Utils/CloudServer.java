@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public class CloudServer {
 
     /*服务器地址，可由系统属性 hospital.server 指定*/
-    private static final String HOST = System.getProperty("hospital.server", "http://hospital-api.example/eHospital2/");
+    private static final String HOST = System.getProperty("hospital.server", "https://hospital-api.example/eHospital2/");
     private Handler handler;
     public static long lastUpTimeInLong = 0;
     public static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");

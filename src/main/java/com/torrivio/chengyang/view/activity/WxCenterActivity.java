@@ -43,7 +43,7 @@ public class WxCenterActivity extends AppCompatActivity {
                 return false;
             }
         });
-        wv_webview.loadUrl("http://health-report.example:1701/");
+        wv_webview.loadUrl("https://health-report.example:1701/");
     }
     @OnClick({R.id.tv_title_left})
     public void onClick(View v) {
