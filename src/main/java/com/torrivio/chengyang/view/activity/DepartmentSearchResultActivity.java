@@ -139,7 +139,7 @@ public class DepartmentSearchResultActivity extends BaseFragmentActivity<IDepart
                         // A missing key falls back to an empty string instead of failing the row.
                         for (int i = 0; i < person_arry.length(); i++) {
                             JSONObject obj = person_arry.getJSONObject(i);
-                            DepartmentSearchBean bean = new DepartmentSearchBean();
+                            DepartmentBusynessBean bean = new DepartmentBusynessBean();
 
                             bean.setHospital_id(JSONUtils.getString(obj, "hospital_id", ""));
                             bean.setDepartment_id(JSONUtils.getString(obj, "department_id", ""));
@@ -150,7 +150,7 @@ public class DepartmentSearchResultActivity extends BaseFragmentActivity<IDepart
 
                             bean.setBuilding_id(JSONUtils.getString(obj, "building_id", ""));
                             bean.setBuilding_name(JSONUtils.getString(obj, "building_name", ""));
-
+                            searchResults.add(bean);
                         }
 
                         if (serchList != null) {
