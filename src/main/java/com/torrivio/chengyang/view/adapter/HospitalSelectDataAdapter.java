@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.torrivio.chengyang.bean.RspDoctorRegisterDetails.RspDoctorSchedule;
 import com.torrivio.chengyang.bean.RspDoctorRegisterDetails.RspDoctorSchedule.DutyTimeList;
+import com.torrivio.chengyang.bean.VisitBean;
 import com.torrivio.chengyang.view.widget.MeasureGridView;
 import com.torrivio.jiyifuyuan.R;
 
@@ -123,8 +124,16 @@ public class HospitalSelectDataAdapter extends BaseExpandableListAdapter {
             gridViewHolder = (GridViewHolder) convertView.getTag();
         }
 
-        // currentChildren holds the children of the group drawn most recently.
+        // currentChildren holds the children of the group drawn most recently; the grid shows their
+        // times.
         currentChildren = childrenMap.get(groupPosition);
+        ArrayList<VisitBean> visitTimes = new ArrayList<VisitBean>();
+        for (DutyTimeList dutyTime : currentChildren) {
+            VisitBean visit = new VisitBean();
+            visit.setVisit_time(dutyTime.visitTime);
+            visitTimes.add(visit);
+        }
+        gridAdapter = new ExpandableGridViewAdapter(visitTimes, context);
 
         gridViewHolder.gridView
                 .setOnItemClickListener(new AdapterView.OnItemClickListener() {
