@@ -1,6 +1,7 @@
 package com.torrivio.chengyang.view.adapter;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -60,7 +61,7 @@ public class MessageListAdapter extends MyBaseAdapter<MessageBean> {
         vh.mMessageType.setText(item.getMess_type());
         vh.mMessage.setText(item.getMess_title());
 
-        if(MessageBean.class == null){
+        if(TextUtils.isEmpty(item.getMess_status()) || item.getMess_status().equals("2")){
             vh.mMessageNoRead.setVisibility(View.INVISIBLE);
         }else{
             vh.mMessageNoRead.setVisibility(View.VISIBLE);
